@@ -1,0 +1,87 @@
+package ads;
+
+import android.app.Activity;
+
+import adrequest.ShowError;
+
+import com.garlelor.current.MyApplication;
+
+import fullscreen.FullScreenCallback;
+
+/**
+ * Mode 0 handles the landscape slot and any other mode the portrait slot.
+ */
+public final class AppOpenFullScreenCallback
+    extends FullScreenCallback {
+    public final int mode;
+    public final Activity activity;
+    public final MyApplication application;
+    public final AppOpenAdManager manager;
+
+    public AppOpenFullScreenCallback(MyApplication application, AppOpenAdManager appOpenAdManager, Activity activity, int n) {
+        this.mode = n;
+        this.application = application;
+        this.manager = appOpenAdManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdFailedToShow(ShowError error) {
+        // A failed show clears its slot and resets loaded so later shows aren't blocked, then
+        // requests a replacement ad.
+        switch (this.mode) {
+            case 0: {
+                AppOpenAdManager appOpenAdManager = this.manager;
+                appOpenAdManager.landscapeAd = null;
+                MyApplication.loaded = false;
+                appOpenAdManager.loadAd(this.activity);
+                return;
+            }
+            default: {
+                AppOpenAdManager appOpenAdManager = this.manager;
+                appOpenAdManager.portraitAd = null;
+                MyApplication.loaded = false;
+                appOpenAdManager.loadAd(this.activity);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdShowed() {
+        // Showing changes nothing, because showAdIfAvailable already set loaded.
+        switch (this.mode) {
+            case 0: {
+                this.application.getClass();
+                return;
+            }
+            default: {
+                this.application.getClass();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        // Dismissal clears the used ad so it can't be shown twice and requests a fresh one. The
+        // case order has no effect because each branch ends.
+        switch (this.mode) {
+            default: {
+                AppOpenAdManager appOpenAdManager = this.manager;
+                appOpenAdManager.portraitAd = null;
+                MyApplication.loaded = false;
+                Activity activity = this.activity;
+                appOpenAdManager.loadAd(activity);
+                break;
+            }
+            case 0: {
+                AppOpenAdManager appOpenAdManager = this.manager;
+                appOpenAdManager.landscapeAd = null;
+                MyApplication.loaded = false;
+                Activity activity = this.activity;
+                appOpenAdManager.loadAd(activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.mobilenetwork;
+
+import ads.AppOpenAdManager;
+import com.garlelor.current.MyApplication;
+import com.garlelor.current.SplashActivity2;
+import com.qq.e.ads.LiteAbstractAD;
+import com.qq.e.ads.splash.SplashAD;
+import com.qq.e.ads.splash.SplashADListener;
+import com.qq.e.comm.util.AdError;
+import compat.DialogOwner;
+import dialogs.DialogState;
+import app.permission.PermissionDescriptions;
+import splash.SplashActivity1;
+import splash.SplashTimeoutTask;
+
+/**
+ * One listener serves both splash screens; kind must match the runtime type of target, since every
+ * callback casts target by kind and a mismatch throws ClassCastException.
+ */
+public final class SplashAdListener implements DialogState, SplashADListener {
+    // 0: target is a SplashActivity1, otherwise a SplashActivity2
+    public final int kind;
+    public final DialogOwner target;
+
+    public SplashAdListener(DialogOwner dialogOwner, int i) {
+        this.kind = i;
+        this.target = dialogOwner;
+    }
+
+    @Override
+    public void onADExposure() {
+    }
+
+    @Override
+    public void onADLoaded(long j) {
+        // Marks the ad as loaded, then shows it in the screen's container; the null checks skip
+        // showing while splashAd is still unset.
+        switch (this.kind) {
+            case 0: {
+                SplashActivity1 splash = (SplashActivity1) this.target;
+                splash.adLoaded = true;
+                LiteAbstractAD liteAbstractAD = splash.splashAd;
+                if (liteAbstractAD != null) {
+                    liteAbstractAD.setDownloadConfirmListener(PermissionDescriptions.gate);
+                }
+                SplashAD splashAD2 = splash.splashAd;
+                if (splashAD2 != null) {
+                    splashAD2.showAd(splash.splashContainer);
+                }
+                break;
+            }
+            default: {
+                // Unlike kind 0, which always sets the download confirm listener, this branch sets
+                // it only when PermissionDescriptions.enabled is true.
+                if (PermissionDescriptions.enabled) {
+                    LiteAbstractAD liteAbstractAD = ((SplashActivity2) this.target).splashAd;
+                    if (liteAbstractAD != null) {
+                        liteAbstractAD.setDownloadConfirmListener(PermissionDescriptions.gate);
+                    }
+                }
+                SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
+                splashActivity2.started = true;
+                SplashAD splashAD = splashActivity2.splashAd;
+                if (splashAD != null) {
+                    splashAD.showAd(splashActivity2.splashContainer);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onADPresent() {
+    }
+
+    @Override
+    public void onADClicked() {
+        switch (this.kind) {
+            case 0:
+                SplashActivity1 splashActivity1 = (SplashActivity1) this.target;
+                return;
+            default:
+                SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
+                return;
+        }
+    }
+
+    @Override
+    public void onADTick(long j) {
+    }
+
+    @Override
+    public void onADDismissed() {
+        // Both kinds leave the splash through jump() once the ad is dismissed.
+        switch (this.kind) {
+            case 0:
+                ((SplashActivity1) this.target).jump();
+                return;
+            default:
+                SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
+                int obj = SplashActivity2.DEFAULT_VALUE;
+                splashActivity2.jump();
+                return;
+        }
+    }
+
+    @Override
+    public void onNoAD(AdError adError) {
+        switch (this.kind) {
+            case 0: {
+                SplashActivity1 splash = (SplashActivity1) this.target;
+                splash.adLoaded = false;
+                AppOpenAdManager manager = MyApplication.appOpenAdManager;
+                // If the app-open ad is shown instead, the splash jumps at once; otherwise it
+                // waits out the rest of its minimum display time.
+                if (manager != null && manager.showIfAvailable(splash)) {
+                    splash.jump();
+                } else {
+                    // Keep the splash visible for at least its minimum display time
+                    long elapsed = System.currentTimeMillis() - splash.loadStartTime;
+                    long minDisplayTime = splash.minDisplayTime;
+                    // Example: minDisplayTime 3000, elapsed 1200 gives a delay of 1800 ms; elapsed
+                    // 3500 gives 0, so the task runs at once.
+                    long delay = elapsed > minDisplayTime ? 0L : minDisplayTime - elapsed;
+                    splash.handler.postDelayed(new SplashTimeoutTask(splash, 1), delay);
+                }
+                return;
+            }
+            // Other kinds jump straight away with no fallback ad and no minimum display delay.
+            default: {
+                SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
+                int obj = SplashActivity2.DEFAULT_VALUE;
+                splashActivity2.jump();
+                return;
+            }
+        }
+    }
+}

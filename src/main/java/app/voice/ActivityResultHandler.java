@@ -1,0 +1,184 @@
+package app.voice;
+
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.media.audiofx.Visualizer;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.gms.internal.ads.uo1;
+import com.garlelor.current.R;
+import com.garlelor.current.ui.voice.VoiceActivity;
+import com.garlelor.current.ui.voice.VoiceWaveView;
+
+import app.mobilenetwork.SplashAdListener;
+
+import common.Util;
+
+import compat.StringFormatter;
+
+import java.io.IOException;
+
+import ui.dialogs.AlertDialogBuilder;
+
+/**
+ * kind selects the callback: 0 handles the record-permission result, 1 relaunches the permission
+ * request and ignores the result, any other value plays a picked audio Uri.
+ */
+public final class ActivityResultHandler implements ActivityResultCallback {
+	public final int kind;
+	public final VoiceActivity activity;
+
+	public ActivityResultHandler(VoiceActivity voiceActivity, int i) {
+		this.kind = i;
+		this.activity = voiceActivity;
+	}
+
+	@Override // androidx.activity.result.ActivityResultCallback
+	public final void onActivityResult(Object result) {
+		switch (this.kind) {
+			case 0:
+				Boolean bool = (Boolean) result;
+				VoiceActivity voiceActivity = this.activity;
+				int initialState = VoiceActivity.INITIAL_STATE;
+                Util.checkNotNullParameter(voiceActivity, "this$0");
+                Util.checkNotNull(bool);
+				if (bool.booleanValue()) {
+					RecorderHolder recorderHolder = voiceActivity.recorderHolder;
+					recorderHolder.getClass();
+					// Stays true when a recorder is already held, so the "in use" toast shows and
+					// the UI still switches to recording.
+					boolean recorderReset = true;
+					if (recorderHolder.recorder == null) {
+						// Every recording overwrites the same file in the app files directory.
+						recorderHolder.outputFilePath = StringFormatter.concat(voiceActivity.getFilesDir().getAbsolutePath(), "/noise.3gp");
+						MediaRecorder m;
+						int version = Build.VERSION.SDK_INT;
+						// On API 31 and later the recorder comes from uo1.e with the activity;
+						// earlier versions use the no-argument constructor.
+						if (version >= 31) {
+							m = uo1.e(voiceActivity);
+						} else {
+							m = new MediaRecorder();
+						}
+						// UNPROCESSED exists only from API 24; older devices fall back to
+						// VOICE_RECOGNITION. Source, format (0, DEFAULT), file and encoder (1,
+						// AMR_NB) must be set in this order before prepare.
+						m.setAudioSource(version >= 24 ? MediaRecorder.AudioSource.UNPROCESSED : MediaRecorder.AudioSource.VOICE_RECOGNITION);
+						m.setOutputFormat(0);
+						m.setOutputFile(recorderHolder.outputFilePath);
+						m.setAudioEncoder(1);
+						recorderHolder.recorder = m;
+						// Cleared before prepare so any failure below leaves it false.
+						recorderReset = false;
+						try {
+							m.prepare();
+							MediaRecorder mediaRecorder = recorderHolder.recorder;
+							if (mediaRecorder != null) {
+								mediaRecorder.start();
+							}
+							recorderReset = true;
+						} catch (IOException unused) {
+							MediaRecorder mediaRecorder2 = recorderHolder.recorder;
+							if (mediaRecorder2 != null) {
+								mediaRecorder2.release();
+							}
+							recorderHolder.recorder = null;
+						} catch (IllegalStateException unused2) {
+							MediaRecorder mediaRecorder3 = recorderHolder.recorder;
+							if (mediaRecorder3 != null) {
+								mediaRecorder3.release();
+							}
+							recorderHolder.recorder = null;
+						}
+					} else {
+						String string = voiceActivity.getString(R.string.recorder_is_used);
+						if (string != null) {
+							Toast.makeText(voiceActivity, string, 0).show();
+						}
+					}
+					// Reset level, history and wave, then start the periodic sampling task; a
+					// missing view throws.
+					if (recorderReset) {
+						voiceActivity.lastLevel = 0.0d;
+						voiceActivity.history.clear();
+						VoiceWaveView voiceWaveView = voiceActivity.voiceWave;
+						if (voiceWaveView != null) {
+							voiceWaveView.values.clear();
+							AppCompatImageView appCompatImageView = voiceActivity.voiceBtn;
+							if (appCompatImageView != null) {
+								appCompatImageView.setImageResource(R.drawable.ic_stop);
+								voiceActivity.handler.post(voiceActivity.sampleTask);
+							} else {
+								Util.throwUninitializedPropertyAccessException("startBtn");
+								throw null;
+							}
+						} else {
+							Util.throwUninitializedPropertyAccessException("voiceWaveView");
+							throw null;
+						}
+					} else {
+						String string2 = voiceActivity.getString(R.string.record_failed);
+						if (string2 != null) {
+							Toast.makeText(voiceActivity, string2, 0).show();
+						}
+					}
+					voiceActivity.recording = recorderReset;
+				} else {
+					// Permission denied: show a dialog that cannot be dismissed by cancelling.
+					AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(voiceActivity);
+					alertDialogBuilder.title = voiceActivity.getString(R.string.permission_record_title);
+					alertDialogBuilder.message = voiceActivity.getString(R.string.permission_record_sub);
+					alertDialogBuilder.positiveListener = new SplashAdListener(voiceActivity, 1);
+					alertDialogBuilder.cancelable = false;
+					alertDialogBuilder.show();
+				}
+				break;
+			case 1:
+				VoiceActivity voiceActivity2 = this.activity;
+				int initialStateOnResult = VoiceActivity.INITIAL_STATE;
+                Util.checkNotNullParameter(voiceActivity2, "this$0");
+				voiceActivity2.permissionLauncher.launch(voiceActivity2.recordPermission);
+				break;
+			default:
+				VoiceActivity voiceActivity3 = this.activity;
+				Uri uri = (Uri) result;
+				int initialStateOnPick = VoiceActivity.INITIAL_STATE;
+                Util.checkNotNullParameter(voiceActivity3, "this$0");
+				MediaPlayer mediaPlayer = voiceActivity3.player;
+				if (uri == null) {
+					String string3 = voiceActivity3.getString(R.string.no_choice_file);
+					if (string3 != null) {
+						Toast.makeText(voiceActivity3, string3, 0).show();
+					}
+				} else {
+					// Any failure from the player or the Visualizer is only printed; playback may
+					// already have started before a Visualizer error.
+					try {
+						mediaPlayer.setDataSource(voiceActivity3, uri);
+						mediaPlayer.prepare();
+						mediaPlayer.start();
+						Visualizer visualizer = new Visualizer(mediaPlayer.getAudioSessionId());
+						// Index 1 is the largest supported capture size.
+						int captureSize = Visualizer.getCaptureSizeRange()[1];
+						// Three quarters of the maximum rate in milliHertz, e.g. 20000 gives
+						// 15000.
+						int captureRate = (Visualizer.getMaxCaptureRate() * 3) / 4;
+						visualizer.setCaptureSize(captureSize);
+						// Both waveform and FFT data are requested.
+						visualizer.setDataCaptureListener(voiceActivity3.backCallback, captureRate, true, true);
+						// 0 is SCALING_MODE_NORMALIZED.
+						visualizer.setScalingMode(0);
+						visualizer.setEnabled(true);
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
+				break;
+		}
+	}
+}

@@ -1,0 +1,76 @@
+package com.garlelor.current;
+
+import android.app.Application;
+
+import com.baidu.mobstat.StatService;
+import com.qq.e.comm.managers.GDTAdSdk;
+
+import compat.ModeManager;
+
+import toast.ToastUtils;
+
+import ads.AppOpenAdManager;
+import ads.AppOpenResumeHandler;
+
+import util.Prefs;
+
+import lifecycle.Foreground;
+
+import invoke.ConsentOptions;
+
+/**
+ * Starts the analytics and ad SDKs and the foreground tracker once per process. Other classes read
+ * the static fields set here.
+ */
+public final class MyApplication extends Application {
+
+   public static boolean enabled = true;
+
+   public static boolean debug;
+
+   public static boolean loaded;
+
+   public static AppOpenAdManager appHelper;
+
+   public static MyApplication instance;
+
+   public long startTime;
+   public final long timeout = 10 * 1000L;
+   public long lastTime;
+
+   /**
+    * Calls super.onCreate itself, so onCreate must run this before anything else.
+    */
+   public final void initSdks() {
+      super.onCreate();
+      instance = this;
+      StatService.setAuthorizedState(this, false);
+      StatService.enableAppList(instance,false);
+      GDTAdSdk.initWithoutStart(this, "YOUR_GDT_APP_ID");
+      appHelper = new AppOpenAdManager(this);
+      // Foreground is created and registered only if no instance exists yet, so the lifecycle
+      // callbacks are registered once.
+      Foreground foreground = Foreground.instance;
+      if (foreground == null) {
+         foreground = new Foreground();
+         Foreground.instance = foreground;
+         registerActivityLifecycleCallbacks(foreground);
+      }
+      Foreground foreground2 = Foreground.instance;
+      if (foreground2 == null) {
+         throw new IllegalStateException("Foreground is not initialised - invoke at least once with parameterised init/get");
+      }
+      foreground2.listeners.add(new AppOpenResumeHandler(this));
+   }
+
+   @Override
+   public final void onCreate() {
+      initSdks();
+      ModeManager.restoreMode(getSharedPreferences("sp", 0).getInt("my_mode", -1));
+      ToastUtils.application = this;
+      // Consent setup runs only when this preference flag is true. A missing flag counts as false.
+      if (Prefs.getBoolean(this, "1.0.57", false)) {
+         ConsentOptions.init();
+      }
+   }
+}

@@ -1,0 +1,119 @@
+package com.garlelor.current.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.garlelor.current.R;
+
+/**
+ * Typed references for the dialog_update layout. All three buttons and both text views are
+ * required, so bind returns either a complete binding or an exception.
+ */
+public final class DialogUpdateBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton dialogCancel;
+
+  @NonNull
+  public final MaterialButton dialogLink;
+
+  @NonNull
+  public final MaterialButton dialogMarket;
+
+  @NonNull
+  public final TextView dialogMessage;
+
+  @NonNull
+  public final TextView dialogTitle;
+
+  private DialogUpdateBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialButton dialogCancel, @NonNull MaterialButton dialogLink,
+      @NonNull MaterialButton dialogMarket, @NonNull TextView dialogMessage,
+      @NonNull TextView dialogTitle) {
+    this.rootView = rootView;
+    this.dialogCancel = dialogCancel;
+    this.dialogLink = dialogLink;
+    this.dialogMarket = dialogMarket;
+    this.dialogMessage = dialogMessage;
+    this.dialogTitle = dialogTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching still applies the parent's layout params and keeps the view from
+    // being added twice. Attaching happens only through addView.
+    View root = inflater.inflate(R.layout.dialog_update, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogUpdateBinding bind(@NonNull View rootView) {
+    int id;
+    // A missing view exits this labelled block with id still holding its resource ID, which the
+    // exception text then names.
+    missingId: {
+      id = R.id.dialog_cancel;
+      MaterialButton dialogCancel = ViewBindings.findChildViewById(rootView, id);
+      if (dialogCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_link;
+      MaterialButton dialogLink = ViewBindings.findChildViewById(rootView, id);
+      if (dialogLink == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_market;
+      MaterialButton dialogMarket = ViewBindings.findChildViewById(rootView, id);
+      if (dialogMarket == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_message;
+      TextView dialogMessage = ViewBindings.findChildViewById(rootView, id);
+      if (dialogMessage == null) {
+        break missingId;
+      }
+
+      // dialog_title is also an ID in dialog_share. Lookups only search this rootView's
+      // descendants, so the two layouts do not clash.
+      id = R.id.dialog_title;
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitle == null) {
+        break missingId;
+      }
+
+      return new DialogUpdateBinding((LinearLayout) rootView, dialogCancel, dialogLink,
+          dialogMarket, dialogMessage, dialogTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

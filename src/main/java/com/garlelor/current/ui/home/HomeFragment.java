@@ -1,0 +1,297 @@
+package com.garlelor.current.ui.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.g1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.ObserverWrapper;
+import app.dialog.OwnerExtrasSupplier;
+
+import com.google.android.gms.internal.ads.q70;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.garlelor.current.R;
+
+import java.util.ArrayList;
+
+import viewmodel.NavUi;
+
+import checks.Intrinsics;
+
+import app.ui.adapter.BaseListAdapter;
+
+import app.location.WeatherViewModel;
+
+import adapter.InfoAdapter;
+
+import app.home.HomeClickListener;
+import app.home.InfoRow;
+import app.home.TextSetter;
+import app.listeners.MultiListener;
+import app.nav.LocationInfoLambda;
+
+import reflection.KotlinClasses;
+
+import views.ViewBindings;
+
+/**
+ * Home screen fragment showing position readouts from the shared WeatherViewModel and a fixed list
+ * of eight info rows. Each call to z rebuilds the view, but the adapter and the list outlive it.
+ */
+public final class HomeFragment extends Fragment {
+
+    public static final int INITIAL_INDEX = 0;
+    /**
+     * Created on the first getValue call, so no view model exists until it is first read. Later
+     * reads return that same instance.
+     */
+    public final ViewModelLazy viewModel =
+            NavUi.createViewModelLazy(
+                    this,
+                    KotlinClasses.of(WeatherViewModel.class),
+                    new g1_2(5, this),
+                    new OwnerExtrasSupplier(this, 2),
+                    new g1_2(6, this));
+    public q70 binding;
+    /**
+     * Owned by the fragment rather than the view, so the same adapter is reused whenever the view
+     * is recreated.
+     */
+    public final InfoAdapter adapter = new InfoAdapter(2);
+    /**
+     * Filled once per fragment instance. The emptiness check in z stops a recreated view from
+     * appending the rows a second time.
+     */
+    public final ArrayList items = new ArrayList<>();
+
+    @Override
+    public final void onDestroyView() {
+        // Stands in for the super call. The fragment framework checks this flag after
+        // onDestroyView and throws if it is still false.
+        mCalled = true;
+        // Drops the view references so the destroyed hierarchy is not kept alive. Any later read
+        // through binding fails the not-null checks instead of touching stale views.
+        binding = null;
+    }
+
+    public final WeatherViewModel getViewModel() {
+        return (WeatherViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Inflates without attaching because the caller attaches the returned root. Every required
+     * child must exist. If one is missing, a NullPointerException names the first missing ID and
+     * no binding is stored.
+     */
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        // Look up every required child; the first missing one is reported by its resource name.
+        int i = R.id.bottom_detail_contain;
+        MaterialCardView bottomDetailContain = (MaterialCardView) ViewBindings.findChildViewById(view, i);
+        if (bottomDetailContain != null) {
+            i = R.id.guide1;
+            View guide1 = ViewBindings.findChildViewById(view, i);
+            if (guide1 != null) {
+                i = R.id.home_address;
+                TextView homeAddress = (TextView) ViewBindings.findChildViewById(view, i);
+                if (homeAddress != null) {
+                    i = R.id.home_altitude;
+                    TextView homeAltitude = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (homeAltitude != null) {
+                        i = R.id.home_altitude_liner;
+                        LinearLayoutCompat homeAltitudeLiner = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
+                        if (homeAltitudeLiner != null) {
+                            i = R.id.home_contain1;
+                            RelativeLayout homeContain1 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                            if (homeContain1 != null) {
+                                i = R.id.home_detail_btn;
+                                TextView homeDetailBtn = (TextView) ViewBindings.findChildViewById(view, i);
+                                if (homeDetailBtn != null) {
+                                    i = R.id.home_lat_lng;
+                                    TextView homeLatLng = (TextView) ViewBindings.findChildViewById(view, i);
+                                    if (homeLatLng != null) {
+                                        i = R.id.home_recycler;
+                                        RecyclerView homeRecycler = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                        if (homeRecycler != null) {
+                                            i = R.id.home_satellite;
+                                            TextView homeSatellite = (TextView) ViewBindings.findChildViewById(view, i);
+                                            if (homeSatellite != null) {
+                                                i = R.id.home_satellite_liner;
+                                                LinearLayoutCompat homeSatelliteLiner = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
+                                                if (homeSatelliteLiner != null) {
+                                                    i = R.id.home_speed;
+                                                    TextView homeSpeed = (TextView) ViewBindings.findChildViewById(view, i);
+                                                    if (homeSpeed != null) {
+                                                        i = R.id.home_speed_liner;
+                                                        LinearLayoutCompat homeSpeedLiner = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
+                                                        if (homeSpeedLiner != null) {
+                                                            i = R.id.location_user;
+                                                            ShapeableImageView locationUser = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
+                                                            if (locationUser != null) {
+                                                                this.binding =
+                                                                        new q70(
+                                                                                (NestedScrollView) view,
+                                                                                bottomDetailContain,
+                                                                                guide1,
+                                                                                homeAddress,
+                                                                                homeAltitude,
+                                                                                homeAltitudeLiner,
+                                                                                homeContain1,
+                                                                                homeDetailBtn,
+                                                                                homeLatLng,
+                                                                                homeRecycler,
+                                                                                homeSatellite,
+                                                                                homeSatelliteLiner,
+                                                                                homeSpeed,
+                                                                                homeSpeedLiner,
+                                                                                locationUser);
+                                                                // The layout root must be a NestedScrollView, or
+                                                                // this cast throws.
+                                                                NestedScrollView root = (NestedScrollView) view;
+                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                // binding was assigned just above, so these not-null
+                                                                // checks hold throughout the rest of this method.
+                                                                q70 latLngBinding = this.binding;
+                                                                Intrinsics.checkNotNull(latLngBinding);
+                                                                TextView latLng = (TextView) latLngBinding.i;
+                                                                Intrinsics.checkNotNullExpressionValue(latLng, "homeLatLng");
+
+                                                                q70 altitudeBinding = this.binding;
+                                                                Intrinsics.checkNotNull(altitudeBinding);
+                                                                TextView altitude = (TextView) altitudeBinding.e;
+                                                                Intrinsics.checkNotNullExpressionValue(altitude, "homeAltitude");
+
+                                                                q70 speedBinding = this.binding;
+                                                                Intrinsics.checkNotNull(speedBinding);
+                                                                TextView speed = (TextView) speedBinding.m;
+                                                                Intrinsics.checkNotNullExpressionValue(speed, "homeSpeed");
+
+                                                                // Latitude/longitude, altitude and speed are all
+                                                                // driven by the single loading value.
+                                                                WeatherViewModel model = getViewModel();
+                                                                // The view lifecycle owner ends at onDestroyView,
+                                                                // unlike the fragment itself. Each recreated view
+                                                                // therefore registers against its own lifetime.
+                                                                FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+                                                                LocationInfoLambda locationInfo =
+                                                                        new LocationInfoLambda(latLng, this, altitude, speed, 1);
+                                                                ObserverWrapper observer = new ObserverWrapper(2, locationInfo);
+                                                                model.loading.e(lifecycleOwner, observer);
+
+                                                                q70 addressBinding = this.binding;
+                                                                Intrinsics.checkNotNull(addressBinding);
+                                                                TextView address = (TextView) addressBinding.d;
+                                                                Intrinsics.checkNotNullExpressionValue(address, "homeAddress");
+
+                                                                WeatherViewModel addressModel = getViewModel();
+                                                                FragmentViewLifecycleOwner addressOwner = getViewLifecycleOwner();
+                                                                TextSetter addressSetter = new TextSetter(address, 0);
+                                                                ObserverWrapper addressObserver = new ObserverWrapper(2, addressSetter);
+                                                                addressModel.address.e(addressOwner, addressObserver);
+
+                                                                q70 satelliteBinding = this.binding;
+                                                                Intrinsics.checkNotNull(satelliteBinding);
+                                                                TextView satellite = (TextView) satelliteBinding.k;
+                                                                Intrinsics.checkNotNullExpressionValue(satellite, "homeSatellite");
+
+                                                                WeatherViewModel satelliteModel = getViewModel();
+                                                                FragmentViewLifecycleOwner satelliteOwner = getViewLifecycleOwner();
+                                                                TextSetter satelliteSetter = new TextSetter(satellite, 1);
+                                                                ObserverWrapper satelliteObserver = new ObserverWrapper(2, satelliteSetter);
+                                                                // The satellite text is driven by forecasts, not by
+                                                                // a satellite-specific value.
+                                                                satelliteModel.forecasts.e(satelliteOwner, satelliteObserver);
+
+                                                                ArrayList items = this.items;
+                                                                // Rows are added only when the list is empty, so a
+                                                                // recreated view keeps the original eight entries in
+                                                                // their original order. Titles and subtitles are
+                                                                // resolved with getString at this moment. They are
+                                                                // not refreshed for the same fragment instance.
+                                                                if (items.isEmpty()) {
+                                                                    items.add(new InfoRow(getString(R.string.compass), R.drawable.ic_compass, getString(R.string.compass_sub)));
+                                                                    items.add(new InfoRow(getString(R.string.time), R.drawable.ic_time, getString(R.string.time_sub)));
+                                                                    items.add(new InfoRow(getString(R.string.intent), R.drawable.ic_intent, getString(R.string.intent_sub)));
+                                                                    items.add(new InfoRow(getString(R.string.brightness), R.drawable.ic_light, getString(R.string.brightness_sub)));
+                                                                    items.add(new InfoRow(getString(R.string.pressure), R.drawable.ic_pressure, getString(R.string.pressure_sub)));
+                                                                    items.add(new InfoRow(getString(R.string.temperature), R.drawable.ic_temperature, getString(R.string.temperature_sub)));
+                                                                    items.add(new InfoRow(getString(R.string.humidity), R.drawable.ic_humidity, getString(R.string.humidity_sub)));
+                                                                    // This row's subtitle uses voice_info, where every
+                                                                    // other row uses a *_sub string.
+                                                                    items.add(new InfoRow(getString(R.string.voice), R.drawable.ic_voice, getString(R.string.voice_info)));
+                                                                }
+
+                                                                q70 recyclerBinding = this.binding;
+                                                                Intrinsics.checkNotNull(recyclerBinding);
+                                                                RecyclerView recycler = (RecyclerView) recyclerBinding.j;
+                                                                Intrinsics.checkNotNullExpressionValue(recycler, "homeRecycler");
+                                                                BaseListAdapter listAdapter = this.adapter;
+                                                                // The same adapter instance is attached to every new
+                                                                // RecyclerView, and the list is handed to it again
+                                                                // each time the view is built.
+                                                                recycler.setAdapter(listAdapter);
+                                                                listAdapter.setList(items);
+
+                                                                // The four click handlers are told apart only by
+                                                                // their second argument, 0 to 3, so each target
+                                                                // needs its own distinct value.
+                                                                q70 detailBinding = this.binding;
+                                                                Intrinsics.checkNotNull(detailBinding);
+                                                                ((TextView) detailBinding.h)
+                                                                        .setOnClickListener(new HomeClickListener(this, 0));
+
+                                                                // Reassigned on every view creation, so only the
+                                                                // most recently set listener remains.
+                                                                listAdapter.onItemClickListener = new MultiListener(5, this);
+
+                                                                q70 altitudeLinerBinding = this.binding;
+                                                                Intrinsics.checkNotNull(altitudeLinerBinding);
+                                                                ((LinearLayoutCompat) altitudeLinerBinding.f)
+                                                                        .setOnClickListener(new HomeClickListener(this, 1));
+
+                                                                q70 speedLinerBinding = this.binding;
+                                                                Intrinsics.checkNotNull(speedLinerBinding);
+                                                                ((LinearLayoutCompat) speedLinerBinding.n)
+                                                                        .setOnClickListener(new HomeClickListener(this, 2));
+
+                                                                q70 satelliteLinerBinding = this.binding;
+                                                                Intrinsics.checkNotNull(satelliteLinerBinding);
+                                                                ((LinearLayoutCompat) satelliteLinerBinding.l)
+                                                                        .setOnClickListener(new HomeClickListener(this, 3));
+
+                                                                return root;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // i always holds the ID of the last lookup attempted, and that lookup is the one that
+        // returned null, because each ID is assigned just before its view is looked up. For
+        // example, if home_speed is absent, the message ends with its full resource name.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,319 @@
+package com.garlelor.current.ui.voice;
+
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.garlelor.current.R;
+
+import contracts.RequestContract;
+import contracts.StartActivityContract;
+
+import compat.ActionBar;
+import compat.DialogOwner;
+
+import tasks.SampleTask;
+
+import app.voice.ActivityResultHandler;
+import app.voice.RecordButtonClickListener;
+import app.voice.RecorderHolder;
+import app.voice.VisualizerCaptureListener;
+
+import java.util.ArrayList;
+
+import views.ConsentComponent;
+import views.EdgeToEdgeHelper;
+
+import bindings.ViewBindings;
+
+import runtime.Intrinsics;
+
+/**
+ * Screen that records from the microphone, shows the level on a dial (VoiceView) and shows a bar
+ * trace (VoiceWaveView). Sampling runs on the main-thread handler, and only while the activity is
+ * resumed and isRecording is true.
+ */
+public final class VoiceActivity extends DialogOwner {
+    public static final int INITIAL_STATE = 0;
+
+    public ConsentComponent binding;
+
+    public AppCompatImageView startBtn;
+
+    public TextView timeText;
+
+    public VoiceView voiceView;
+
+    public VoiceWaveView waveView;
+
+    public TextView minText;
+
+    public TextView maxText;
+
+    public TextView avgText;
+
+    public double dbTotal;
+
+    /**
+     * While true, onResume posts sampleTask again. onDestroy clears it together with the recorder.
+     */
+    public boolean isRecording;
+
+    public final String permission = "android.permission.RECORD_AUDIO";
+
+    /**
+     * Bound to the main looper, so sampleTask runs on the UI thread. The post in onResume and the
+     * removal in onPause act on the same queue.
+     */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public final RecorderHolder recorderHolder = new RecorderHolder();
+
+    public final MediaPlayer mediaPlayer = new MediaPlayer();
+
+    public final ArrayList samples = new ArrayList<>();
+
+    /**
+     * The same instance is posted in onResume and removed in onPause. removeCallbacks matches by
+     * reference, so replacing this object would leave earlier posts queued.
+     */
+    public final SampleTask sampleTask = new SampleTask(1, this);
+
+    public final ActivityResultLauncher permissionLauncher;
+
+    public final ActivityResultLauncher startLauncher;
+
+    public final VisualizerCaptureListener captureListener;
+
+    /**
+     * Result launchers have to be registered before the activity reaches STARTED. Creating them
+     * during construction meets that, ahead of onCreate.
+     */
+    public VoiceActivity() {
+        this.permissionLauncher = registerLauncher(new ActivityResultHandler(this, 0), new RequestContract(1));
+        this.startLauncher = registerLauncher(new ActivityResultHandler(this, 1), new StartActivityContract());
+        registerLauncher(new ActivityResultHandler(this, 2), new RequestContract(0));
+        this.captureListener = new VisualizerCaptureListener(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated with no parent. The root must be a CoordinatorLayout, because it is cast to one
+        // below.
+        View view = getLayoutInflater().inflate(R.layout.activity_voice, null, false);
+        // id of the view being looked up, reported if it is missing
+        int id = R.id.avg_liner;
+        // Each lookup runs only if every earlier one found its view. The first absent view
+        // therefore ends the chain with id still naming it.
+        LinearLayoutCompat avgLiner = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.avg_liner);
+        if (avgLiner != null) {
+            id = R.id.max_liner;
+            LinearLayoutCompat maxLiner = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.max_liner);
+            if (maxLiner != null) {
+                id = R.id.min_liner;
+                LinearLayoutCompat minLiner = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.min_liner);
+                if (minLiner != null) {
+                    id = R.id.voice_avg;
+                    TextView avgLabel = (TextView) ViewBindings.findChildViewById(view, R.id.voice_avg);
+                    if (avgLabel != null) {
+                        id = R.id.voice_btn;
+                        AppCompatImageView btnImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.voice_btn);
+                        if (btnImage != null) {
+                            id = R.id.voice_max;
+                            TextView maxLabel = (TextView) ViewBindings.findChildViewById(view, R.id.voice_max);
+                            if (maxLabel != null) {
+                                id = R.id.voice_min;
+                                TextView minLabel = (TextView) ViewBindings.findChildViewById(view, R.id.voice_min);
+                                if (minLabel != null) {
+                                    id = R.id.voice_time;
+                                    TextView timeLabel = (TextView) ViewBindings.findChildViewById(view, R.id.voice_time);
+                                    if (timeLabel != null) {
+                                        id = R.id.voice_tool_bar;
+                                        Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(view, R.id.voice_tool_bar);
+                                        if (toolBar != null) {
+                                            id = R.id.voice_view;
+                                            VoiceView meter = (VoiceView) ViewBindings.findChildViewById(view, R.id.voice_view);
+                                            if (meter != null) {
+                                                id = R.id.voice_wave;
+                                                VoiceWaveView wave = (VoiceWaveView) ViewBindings.findChildViewById(view,
+                                                        R.id.voice_wave);
+                                                if (wave != null) {
+                                                    // Reached only when all eleven views were found.
+                                                    this.binding = new ConsentComponent((CoordinatorLayout) view,
+                                                            avgLiner, maxLiner, minLiner, avgLabel, btnImage, maxLabel,
+                                                            minLabel, timeLabel, toolBar, meter, wave);
+                                                    setContentView((CoordinatorLayout) this.binding.root);
+                                                    EdgeToEdgeHelper.enable(this);
+                                                    ConsentComponent current = this.binding;
+                                                    if (current == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    Toolbar voiceToolBar = (Toolbar) current.voiceToolBar;
+                                                    Intrinsics.checkNotNullExpressionValue(voiceToolBar, "voiceToolBar");
+                                                    setToolbar(voiceToolBar);
+                                                    // Read after setToolbar. A null result is tolerated:
+                                                    // the home button is then left as it was.
+                                                    ActionBar supportBar = getSupportBar();
+                                                    if (supportBar != null) {
+                                                        supportBar.setHomeButtonEnabled(true);
+                                                    }
+                                                    voiceToolBar.setNavigationOnClickListener(new RecordButtonClickListener(this, 0));
+                                                    current = this.binding;
+                                                    if (current == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    AppCompatImageView voiceBtn = (AppCompatImageView) current.voiceBtn;
+                                                    Intrinsics.checkNotNullExpressionValue(voiceBtn, "voiceBtn");
+                                                    // The views are cached in fields. Reading such a
+                                                    // field before onCreate assigns it throws
+                                                    // UninitializedPropertyAccessException instead of
+                                                    // yielding null, as the startBtn check below shows.
+                                                    this.startBtn = voiceBtn;
+                                                    current = this.binding;
+                                                    if (current == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    TextView voiceTime = (TextView) current.voiceTime;
+                                                    Intrinsics.checkNotNullExpressionValue(voiceTime, "voiceTime");
+                                                    this.timeText = voiceTime;
+                                                    current = this.binding;
+                                                    if (current == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    VoiceView voiceMeter = (VoiceView) current.voiceView;
+                                                    Intrinsics.checkNotNullExpressionValue(voiceMeter, "voiceView");
+                                                    this.voiceView = voiceMeter;
+                                                    current = this.binding;
+                                                    if (current == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    VoiceWaveView voiceWave = (VoiceWaveView) current.voiceWave;
+                                                    Intrinsics.checkNotNullExpressionValue(voiceWave, "voiceWave");
+                                                    this.waveView = voiceWave;
+                                                    current = this.binding;
+                                                    if (current == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    TextView voiceMin = (TextView) current.voiceMin;
+                                                    Intrinsics.checkNotNullExpressionValue(voiceMin, "voiceMin");
+                                                    this.minText = voiceMin;
+                                                    current = this.binding;
+                                                    if (current == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    TextView voiceMax = (TextView) current.voiceMax;
+                                                    Intrinsics.checkNotNullExpressionValue(voiceMax, "voiceMax");
+                                                    this.maxText = voiceMax;
+                                                    current = this.binding;
+                                                    if (current == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    TextView voiceAvg = (TextView) current.voiceAvg;
+                                                    Intrinsics.checkNotNullExpressionValue(voiceAvg, "voiceAvg");
+                                                    this.avgText = voiceAvg;
+                                                    View button = this.startBtn;
+                                                    if (button == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("startBtn");
+                                                        throw null;
+                                                    }
+                                                    // The button listener is attached last, after every
+                                                    // cached field is set, so a click cannot find a
+                                                    // field still unassigned.
+                                                    button.setOnClickListener(new RecordButtonClickListener(this, 1));
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null. The message carries the resource name of that
+        // view.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // reset() returns the recorder to idle before release() frees it. The field is then nulled
+        // so later onPause or onResume calls find no recorder and skip it. When no recorder
+        // exists, nothing is released.
+        RecorderHolder holder = this.recorderHolder;
+        MediaRecorder mediaRecorder = holder.recorder;
+        if (mediaRecorder != null) {
+            mediaRecorder.reset();
+            MediaRecorder current = holder.recorder;
+            Intrinsics.checkNotNull(current);
+            current.release();
+            holder.recorder = null;
+        }
+        // Keeps the flag consistent with the recorder having been released.
+        this.isRecording = false;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        RecorderHolder recorderHolder = this.recorderHolder;
+        // MediaRecorder.pause() exists only from API 24. On older releases the recorder keeps
+        // running while the activity is paused.
+        if (Build.VERSION.SDK_INT >= 24) {
+            MediaRecorder mediaRecorder = recorderHolder.recorder;
+            if (mediaRecorder != null) {
+                mediaRecorder.pause();
+            }
+        } else {
+            // Only a null check of the holder. No recorder call is made below API 24.
+            recorderHolder.getClass();
+        }
+        // Sampling stops on every pause, even though isRecording stays true. onPause always runs
+        // before onDestroy, so no sample callback stays queued after destruction.
+        this.handler.removeCallbacks(this.sampleTask);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        RecorderHolder recorderHolder = this.recorderHolder;
+        // Mirrors onPause. resume() likewise needs API 24 and is skipped when no recorder exists.
+        if (Build.VERSION.SDK_INT >= 24) {
+            MediaRecorder mediaRecorder = recorderHolder.recorder;
+            if (mediaRecorder != null) {
+                mediaRecorder.resume();
+            }
+        } else {
+            recorderHolder.getClass();
+        }
+        // Posted only while recording, so returning to the screen while idle does not start
+        // sampling.
+        if (this.isRecording) {
+            this.handler.post(this.sampleTask);
+        }
+    }
+}

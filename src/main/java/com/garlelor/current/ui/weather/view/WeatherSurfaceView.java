@@ -1,0 +1,118 @@
+package com.garlelor.current.ui.weather.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import weatherview.RainEffectView;
+import weatherview.SnowEffectView;
+import weatherview.StarEffectView;
+
+import effect.WeatherEffect;
+
+/**
+ * A transparent surface drawn above other views, repainted by its own thread with the current
+ * weather effect.
+ */
+public final class WeatherSurfaceView extends SurfaceView implements SurfaceHolder.Callback, Runnable {
+    public Canvas canvas;
+    public long frameDelay;
+    public final SurfaceHolder holder;
+    public boolean running;
+    public WeatherEffect weatherEffect;
+
+    public WeatherSurfaceView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.frameDelay = 200L;
+        SurfaceHolder holder = getHolder();
+        this.holder = holder;
+        if (holder != null) {
+            holder.addCallback(this);
+        }
+        // -3 is PixelFormat.TRANSLUCENT. Together with top z-order, this lets the effect overlay
+        // the content behind it.
+        setZOrderOnTop(true);
+        if (holder != null) {
+            holder.setFormat(-3);
+        }
+    }
+
+    @Override // android.view.SurfaceHolder.Callback
+    public final void surfaceCreated(SurfaceHolder surfaceHolder) {
+        this.running = true;
+        // Each surface creation starts a new render thread.
+        new Thread(this).start();
+    }
+
+    @Override // android.view.SurfaceHolder.Callback
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    }
+
+    @Override // android.view.SurfaceHolder.Callback
+    public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+        // The loop exits after the frame in progress.
+        this.running = false;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The loop also ends when no effect is set. An effect set later does not restart it until
+        // the surface is created again.
+        while (this.running && this.weatherEffect != null) {
+            try {
+                SurfaceHolder surfaceHolder = this.holder;
+                this.canvas = surfaceHolder != null ? surfaceHolder.lockCanvas() : null;
+                WeatherEffect weatherEffect = this.weatherEffect;
+                weatherEffect.drawFrame(this.canvas);
+                if (surfaceHolder != null) {
+                    surfaceHolder.unlockCanvasAndPost(this.canvas);
+                }
+                // 200 ms gives stars about 5 frames a second, and 20 ms gives rain and snow about
+                // 50, not counting draw time.
+                Thread.sleep(this.frameDelay);
+            } catch (InterruptedException e) {
+                // An interrupt is only logged, and the loop keeps running.
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public final void setWeather(String str) {
+        WeatherEffect rainEffectView;
+        if (str != null) {
+            switch (str) {
+                case "CLEAR_NIGHT":
+                    Context context = getContext();
+                    rainEffectView = new StarEffectView(context);
+                    this.frameDelay = 200L;
+                    this.weatherEffect = rainEffectView;
+                    return;
+                case "HEAVY_SNOW":
+                case "STORM_SNOW":
+                case "MODERATE_SNOW":
+                case "LIGHT_SNOW":
+                    Context context2 = getContext();
+                    rainEffectView = new SnowEffectView(context2, str);
+                    this.frameDelay = 20L;
+                    this.weatherEffect = rainEffectView;
+                    return;
+                case "HEAVY_RAIN":
+                case "STORM_RAIN":
+                case "MODERATE_RAIN":
+                case "LIGHT_RAIN":
+                    Context context3 = getContext();
+                    rainEffectView = new RainEffectView(context3, str);
+                    this.frameDelay = 20L;
+                    this.weatherEffect = rainEffectView;
+                    return;
+                default:
+                    break;
+            }
+        }
+        // Null or unknown weather clears the effect, which stops the render loop at its next
+        // check.
+        this.weatherEffect = null;
+    }
+}

@@ -1,0 +1,136 @@
+package satellite;
+
+import android.widget.TextView;
+
+import com.garlelor.current.R;
+import com.garlelor.current.ui.satellite.SatelliteCloudChart;
+import com.garlelor.current.ui.satellite.SatelliteFragment;
+import com.garlelor.current.ui.satellite.SatelliteView;
+
+import compat.g0_2;
+
+import gnss.SatelliteInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import q7.k_2;
+
+import z.i_2;
+
+/**
+ * Takes the latest satellite list and refreshes the chart, the summary texts and the
+ * per-constellation counts.
+ */
+public final class SatellitesUpdateLambda extends Lambda implements Function1 {
+    public final SatelliteCloudChart cloudChart;
+    public final SatelliteView satelliteView;
+    public final TextView foundView;
+    public final SatelliteFragment fragment;
+    public final TextView usedView;
+    public final TextView fixView;
+
+    public SatellitesUpdateLambda(SatelliteCloudChart cloudChart, SatelliteView satelliteView,
+                                  TextView textView, SatelliteFragment fragment,
+                                  TextView textView2, TextView textView3) {
+        super(1);
+        this.cloudChart = cloudChart;
+        this.satelliteView = satelliteView;
+        this.foundView = textView;
+        this.fragment = fragment;
+        this.usedView = textView2;
+        this.fixView = textView3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List it = (List) obj;
+        // A null list throws here, before any view is updated.
+        Intrinsics.checkNotNull(it);
+        // The chart gets every satellite, used or not; a non-SatelliteInfo element fails the cast
+        // below.
+        this.cloudChart.setSatellites(it);
+        Iterable collection = (Iterable) it;
+        ArrayList usedSatellites = new ArrayList<>();
+        for (Object item : collection) {
+            if (((SatelliteInfo) item).used) {
+                usedSatellites.add(item);
+            }
+        }
+        int usedCount = usedSatellites.size();
+        this.satelliteView.setSatellites(usedCount);
+        SatelliteFragment fragment = this.fragment;
+        String format = fragment.getString(R.string.satellites_found);
+        Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
+        // The format gets one argument, the total number of satellites including unused ones.
+        String foundText = g0_2.j(new Object[]{it.size()}, 1, format, "format(format, *args)");
+        this.foundView.setText(foundText);
+        String usedText = usedCount + " " + fragment.getString(R.string.satellites_used);
+        this.usedView.setText(usedText);
+        // More than five used satellites shows acquired, so 6 is acquired and 5 is weak.
+        String fixText = fragment.getString(usedCount > 5 ? R.string.gps_fix_acquired : R.string.gps_fix_weak);
+        this.fixView.setText(fixText);
+
+        // These counters are the fragment's shared objects, changed in place; without the reset,
+        // totals would keep growing across updates.
+        SatelliteTypeCount beidouCount = fragment.beidouCount;
+        beidouCount.count = 0;
+        SatelliteTypeCount gpsCount = fragment.gpsCount;
+        gpsCount.count = 0;
+        SatelliteTypeCount glonassCount = fragment.glonassCount;
+        glonassCount.count = 0;
+        SatelliteTypeCount qzssCount = fragment.qzssCount;
+        qzssCount.count = 0;
+        SatelliteTypeCount irnssCount = fragment.irnssCount;
+        irnssCount.count = 0;
+        SatelliteTypeCount galileoCount = fragment.galileoCount;
+        galileoCount.count = 0;
+        SatelliteTypeCount otherCount = fragment.otherCount;
+        otherCount.count = 0;
+
+        // Count the satellites per constellation type
+        for (SatelliteInfo info : (Iterable<SatelliteInfo>) collection) {
+            SatelliteTypeCount typeCount;
+            // Only codes 1, 3, 4, 5, 6 and 7 have their own counter; every other value, including
+            // 2, counts as other.
+            switch (info.type) {
+                case 1:
+                    typeCount = gpsCount;
+                    break;
+                case 3:
+                    typeCount = glonassCount;
+                    break;
+                case 4:
+                    typeCount = qzssCount;
+                    break;
+                case 5:
+                    typeCount = beidouCount;
+                    break;
+                case 6:
+                    typeCount = galileoCount;
+                    break;
+                case 7:
+                    typeCount = irnssCount;
+                    break;
+                default:
+                    typeCount = otherCount;
+                    break;
+            }
+            typeCount.count = typeCount.count + 1;
+        }
+
+        List typeCounts = fragment.typeCounts;
+        // Lists with zero or one entry skip this call.
+        if (typeCounts.size() > 1) {
+            k_2.r0(typeCounts, new i_2(6));
+        }
+        // This runs only after all counters have been recounted for this update.
+        fragment.typeCountAdapter.y(typeCounts);
+        return Unit.INSTANCE;
+    }
+}

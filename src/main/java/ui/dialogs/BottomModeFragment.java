@@ -1,0 +1,128 @@
+package ui.dialogs;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.gms.internal.ads.ModeBinding;
+import com.google.android.material.button.MaterialButton;
+
+import fragments.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
+import listeners.RetryClickListener;
+import app.resources.IdRes;
+import app.resources.LayoutRes;
+
+/**
+ * Bottom sheet for choosing a dark, light or system-following theme.
+ */
+public final class BottomModeFragment extends BaseFragment {
+    public static final int DEFAULT_FLAG = 0;
+    public ModeBinding binding;
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops the binding so the destroyed views are not held; it stays null until the next
+        // onCreateView.
+        this.binding = null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // Inflated without attaching; the parent only supplies layout params.
+        View inflate = layoutInflater.inflate(LayoutRes.bottom_mode_dialog, viewGroup, false);
+        // id is updated before each lookup, so the exception at the end names the first required
+        // view that is missing.
+        int id = IdRes.l1;
+        View lineOne = ViewBindings.findChildViewById(inflate, id);
+        if (lineOne != null) {
+            id = IdRes.l2;
+            View lineTwo = ViewBindings.findChildViewById(inflate, id);
+            if (lineTwo != null) {
+                id = IdRes.mode_auto;
+                AppCompatImageView modeAutoView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
+                if (modeAutoView != null) {
+                    id = IdRes.mode_cancel;
+                    MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
+                    if (cancelButton != null) {
+                        id = IdRes.mode_dark;
+                        AppCompatImageView modeDarkView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
+                        if (modeDarkView != null) {
+                            id = IdRes.mode_light;
+                            AppCompatImageView modeLightView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
+                            if (modeLightView != null) {
+                                id = IdRes.t;
+                                TextView text = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                if (text != null) {
+                                    id = IdRes.t1;
+                                    TextView textOne = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                    if (textOne != null) {
+                                        id = IdRes.t2;
+                                        TextView textTwo = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                        if (textTwo != null) {
+                                            id = IdRes.t3;
+                                            TextView textThree = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                            if (textThree != null) {
+                                                ConstraintLayout root = (ConstraintLayout) inflate;
+                                                this.binding = new ModeBinding(root, lineOne, lineTwo, modeAutoView,
+                                                        cancelButton, modeDarkView, modeLightView, text, textOne, textTwo, textThree, 2);
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                ModeBinding darkBinding = this.binding;
+                                                Intrinsics.checkNotNull(darkBinding);
+                                                AppCompatImageView modeDark = (AppCompatImageView) darkBinding.modeDark;
+                                                Intrinsics.checkNotNullExpressionValue(modeDark, "modeDark");
+                                                ModeBinding lightBinding = this.binding;
+                                                Intrinsics.checkNotNull(lightBinding);
+                                                AppCompatImageView modeLight = (AppCompatImageView) lightBinding.modeLight;
+                                                Intrinsics.checkNotNullExpressionValue(modeLight, "modeLight");
+                                                ModeBinding autoBinding = this.binding;
+                                                Intrinsics.checkNotNull(autoBinding);
+                                                AppCompatImageView modeAuto = (AppCompatImageView) autoBinding.modeAuto;
+                                                Intrinsics.checkNotNullExpressionValue(modeAuto, "modeAuto");
+                                                // Preselects the current mode: -1 selects auto, 1
+                                                // light and 2 dark. Any other value also selects
+                                                // auto.
+                                                int nightMode = AppCompatDelegate.getDefaultNightMode();
+                                                if (nightMode == -1) {
+                                                    modeAuto.setSelected(true);
+                                                } else if (nightMode == 1) {
+                                                    modeLight.setSelected(true);
+                                                } else if (nightMode != 2) {
+                                                    modeAuto.setSelected(true);
+                                                } else {
+                                                    modeDark.setSelected(true);
+                                                }
+                                                // Each listener gets the clicked option first and
+                                                // its two siblings after it, the order
+                                                // ModeOptionClickListener expects for kinds 0, 1 and
+                                                // 2.
+                                                modeDark.setOnClickListener(new ModeOptionClickListener(modeDark, modeAuto, modeLight, this, 0));
+                                                modeLight.setOnClickListener(new ModeOptionClickListener(modeLight, modeAuto, modeDark, this, 1));
+                                                modeAuto.setOnClickListener(new ModeOptionClickListener(modeAuto, modeLight, modeDark, this, 2));
+                                                ModeBinding cancelBinding = this.binding;
+                                                Intrinsics.checkNotNull(cancelBinding);
+                                                ((MaterialButton) cancelBinding.modeCancel).setOnClickListener(new RetryClickListener(6, this));
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout; the message
+        // gives that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,116 @@
+package ui.dialogs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.garlelor.current.MyApplication;
+import com.garlelor.current.R;
+import com.garlelor.current.ui.netWork.NetWorkActivity;
+import com.garlelor.current.ui.voice.VoiceActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.mobilenetwork.SplashAdListener;
+
+/**
+ * Click handler for the two BaseDialog buttons; which activity is acted on comes from the dialog's
+ * state.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    // 0 opens the app settings, any other value reports the missing permission
+    public final int kind;
+    public final BaseDialog owner;
+
+    public DialogActionClickListener(BaseDialog baseDialog, int kind) {
+        this.kind = kind;
+        this.owner = baseDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                BaseDialog baseDialog = this.owner;
+                Intrinsics.checkNotNullParameter(baseDialog, "this$0");
+                // With no state set, the click does nothing and the dialog stays open.
+                DialogState dialogState = baseDialog.state;
+                if (dialogState != null) {
+                    // The state is cast to SplashAdListener. Its kind picks NetWorkActivity for 0
+                    // and VoiceActivity for any other value, so a different state type fails here.
+                    SplashAdListener splashAdListener = (SplashAdListener) dialogState;
+                    int listenerKind = splashAdListener.kind;
+                    AppCompatActivity target = splashAdListener.target;
+                    switch (listenerKind) {
+                        case 0: {
+                            // Dismisses first, then opens this app's details page in system
+                            // settings through the activity's result launcher, so the activity
+                            // sees when the user returns.
+                            baseDialog.dismiss();
+                            MyApplication.debug = true;
+                            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            NetWorkActivity netWorkActivity = (NetWorkActivity) target;
+                            intent.setData(Uri.parse("package:" + netWorkActivity.getPackageName()));
+                            netWorkActivity.settingsLauncher.launch(intent);
+                            return;
+                        }
+                        default: {
+                            baseDialog.dismiss();
+                            MyApplication.debug = true;
+                            // Same as the branch above, but uses the voice activity's package and
+                            // recordLauncher.
+                            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            VoiceActivity voiceActivity = (VoiceActivity) target;
+                            intent.setData(Uri.parse("package:" + voiceActivity.getPackageName()));
+                            voiceActivity.recordLauncher.launch(intent);
+                            return;
+                        }
+                    }
+                } else {
+                    return;
+                }
+            }
+            default: {
+                BaseDialog baseDialog = this.owner;
+                Intrinsics.checkNotNullParameter(baseDialog, "this$0");
+                DialogState dialogState = baseDialog.state;
+                if (dialogState != null) {
+                    SplashAdListener splashAdListener = (SplashAdListener) dialogState;
+                    int listenerKind = splashAdListener.kind;
+                    AppCompatActivity target = splashAdListener.target;
+                    switch (listenerKind) {
+                        case 0: {
+                            // The negative path dismisses the dialog and shows a short toast about
+                            // the phone permission being refused.
+                            baseDialog.dismiss();
+                            Context context = (NetWorkActivity) target;
+                            String string = context.getString(R.string.permission_phone_failed);
+                            if (string != null) {
+                                Toast.makeText(context, string, 0).show();
+                                return;
+                            }
+                            return;
+                        }
+                        default: {
+                            // Same for the voice activity, with the missing record permission
+                            // message.
+                            baseDialog.dismiss();
+                            Context context = (VoiceActivity) target;
+                            String string = context.getString(R.string.no_record_permission);
+                            if (string != null) {
+                                Toast.makeText(context, string, 0).show();
+                                return;
+                            }
+                            return;
+                        }
+                    }
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+}

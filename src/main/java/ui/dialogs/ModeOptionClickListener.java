@@ -1,0 +1,192 @@
+package ui.dialogs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textfield.TextInputEditText;
+import com.garlelor.base.activity.SuggestActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.resources.StringRes;
+import suggest.LastSuggest;
+import suggest.SuggestType;
+import threads.TaskThread;
+import utils.ToastUtils;
+import app.ui.SuggestSubmitTask2;
+
+import java.util.Locale;
+
+/**
+ * One listener class for the three theme options and the suggestion submit button. The meaning of
+ * the four slots depends on kind.
+ */
+public final class ModeOptionClickListener implements View.OnClickListener {
+    // 0: dark, 1: light, 2: follow system, any other value: suggestion submit
+    public final int kind;
+    public final KeyEvent.Callback first;
+    public final Object second;
+    public final View third;
+    public final Object fourth;
+
+    public ModeOptionClickListener(KeyEvent.Callback callback, Object second, View view, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = callback;
+        this.second = second;
+        this.third = view;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object fourth = this.fourth;
+        View third = this.third;
+        Object second = this.second;
+        KeyEvent.Callback first = this.first;
+        switch (kind) {
+            case 0: {
+                // For kinds 0 to 2, the first slot is the clicked option and the next two are its
+                // siblings. BottomModeFragment passes them in that order.
+                AppCompatImageView modeDark = (AppCompatImageView) first;
+                AppCompatImageView modeAuto = (AppCompatImageView) second;
+                AppCompatImageView modeLight = (AppCompatImageView) third;
+                BottomModeFragment bottomModeFragment = (BottomModeFragment) fourth;
+                int defaultFlag = BottomModeFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(modeDark, "$modeDark");
+                Intrinsics.checkNotNullParameter(modeAuto, "$modeAuto");
+                Intrinsics.checkNotNullParameter(modeLight, "$modeLight");
+                Intrinsics.checkNotNullParameter(bottomModeFragment, "this$0");
+                // Clicking an option that is already selected does nothing, so there is no repeat
+                // preference write or theme reset.
+                if (!modeDark.isSelected()) {
+                    modeDark.setSelected(true);
+                    modeAuto.setSelected(false);
+                    modeLight.setSelected(false);
+                    Context context = bottomModeFragment.getContext();
+                    // The preference is skipped when the fragment has no context, but the night
+                    // mode is still applied.
+                    if (context != null) {
+                        SharedPreferences.Editor edit = context.getSharedPreferences("sp", 0).edit();
+                        // The stored value equals the night mode passed to AppCompatDelegate: 2
+                        // dark, 1 light, -1 follow system.
+                        edit.putInt("my_mode", 2);
+                        edit.apply();
+                    }
+                    // Sets the default night mode for the whole app, not just this fragment.
+                    AppCompatDelegate.setDefaultNightMode(2);
+                    bottomModeFragment.refreshMode();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                AppCompatImageView modeLight = (AppCompatImageView) first;
+                AppCompatImageView modeAuto = (AppCompatImageView) second;
+                AppCompatImageView modeDark = (AppCompatImageView) third;
+                BottomModeFragment bottomModeFragment = (BottomModeFragment) fourth;
+                int defaultFlag = BottomModeFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(modeLight, "$modeLight");
+                Intrinsics.checkNotNullParameter(modeAuto, "$modeAuto");
+                Intrinsics.checkNotNullParameter(modeDark, "$modeDark");
+                Intrinsics.checkNotNullParameter(bottomModeFragment, "this$0");
+                if (!modeLight.isSelected()) {
+                    modeLight.setSelected(true);
+                    modeAuto.setSelected(false);
+                    modeDark.setSelected(false);
+                    Context context = bottomModeFragment.getContext();
+                    if (context != null) {
+                        SharedPreferences.Editor edit = context.getSharedPreferences("sp", 0).edit();
+                        edit.putInt("my_mode", 1);
+                        edit.apply();
+                    }
+                    AppCompatDelegate.setDefaultNightMode(1);
+                    bottomModeFragment.refreshMode();
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                AppCompatImageView modeAuto = (AppCompatImageView) first;
+                AppCompatImageView modeLight = (AppCompatImageView) second;
+                AppCompatImageView modeDark = (AppCompatImageView) third;
+                BottomModeFragment bottomModeFragment = (BottomModeFragment) fourth;
+                int defaultFlag = BottomModeFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(modeAuto, "$modeAuto");
+                Intrinsics.checkNotNullParameter(modeLight, "$modeLight");
+                Intrinsics.checkNotNullParameter(modeDark, "$modeDark");
+                Intrinsics.checkNotNullParameter(bottomModeFragment, "this$0");
+                if (!modeAuto.isSelected()) {
+                    modeLight.setSelected(false);
+                    modeAuto.setSelected(true);
+                    modeDark.setSelected(false);
+                    Context context = bottomModeFragment.getContext();
+                    if (context != null) {
+                        SharedPreferences.Editor edit = context.getSharedPreferences("sp", 0).edit();
+                        edit.putInt("my_mode", -1);
+                        edit.apply();
+                    }
+                    AppCompatDelegate.setDefaultNightMode(-1);
+                    bottomModeFragment.refreshMode();
+                    return;
+                }
+                return;
+            }
+            default: {
+                // Submit slots are the activity, the suggestion type, the input field and the last
+                // submitted suggestion.
+                SuggestActivity suggestActivity = (SuggestActivity) first;
+                SuggestType suggestType = (SuggestType) second;
+                TextInputEditText textInputEditText = (TextInputEditText) third;
+                LastSuggest lastSuggest = (LastSuggest) fourth;
+                int defaultFlag = SuggestActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(suggestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(suggestType, "$selectId");
+                Intrinsics.checkNotNullParameter(lastSuggest, "$lastUrl");
+                StringBuffer stringBuffer = new StringBuffer("https://feedback.example/suggest/?package=")
+                        .append(suggestActivity.getPackageName()).append("&version=v");
+                String versionName;
+                // From SDK 33 the flags overload of getPackageInfo is used; older versions take
+                // the int overload.
+                try {
+                    versionName = (Build.VERSION.SDK_INT >= 33
+                            ? suggestActivity.getPackageManager()
+                            .getPackageInfo(suggestActivity.getPackageName(), PackageManager.PackageInfoFlags.of(0))
+                            : suggestActivity.getPackageManager().getPackageInfo(suggestActivity.getPackageName(), 0)).versionName;
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                    // If the package lookup fails, the version is left empty and the query carries
+                    // just version=v.
+                    versionName = "";
+                }
+                // The query looks like
+                // package=<pkg>&version=v<name>&country=<code>&type=<type>&problem=<text>, with
+                // the text appended as typed.
+                String url = stringBuffer.append(versionName).append("&country=").append(Locale.getDefault().getCountry())
+                        .append("&type=").append(suggestType.type).append("&problem=").append(textInputEditText.getText()).toString();
+                Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
+                // A URL identical to the last submission means the same type, text, version and
+                // country. In that case the already-submitted toast is shown and nothing is sent.
+                if (Intrinsics.areEqual(lastSuggest.url, url)) {
+                    ToastUtils.show(suggestActivity, suggestActivity.getString(StringRes.suggest_has_up));
+                    return;
+                }
+                LinearProgressIndicator linearProgressIndicator = suggestActivity.progressIndicator;
+                if (linearProgressIndicator != null) {
+                    linearProgressIndicator.show();
+                }
+                // The progress indicator is shown first, then the submission runs on its own
+                // thread.
+                new TaskThread(new SuggestSubmitTask2(url, suggestActivity, lastSuggest, textInputEditText)).start();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package weatherview;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+
+import com.garlelor.current.R;
+
+import display.ScreenUtils;
+
+import effects.WeatherEffect;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import listutil.ListUtils;
+
+import rng.RandomSource;
+import rng.RandomSources;
+
+/**
+ * Twinkling stars: each frame every star dims and the first one is swapped for a fresh one.
+ */
+public final class StarEffectView extends WeatherEffect {
+    public final Bitmap bitmap;
+    public final RandomSource random = RandomSources.DEFAULT;
+    public final ArrayList stars = new ArrayList();
+    public final int screenHeight;
+    public final int screenWidth;
+
+    public StarEffectView(Context context) {
+        bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.weather_star);
+        screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+        screenHeight = ScreenUtils.getScreenHeight(context);
+
+        // Creates 61 stars with alpha stepping from 100 down to 40.
+        for (int i = 0; i <= 60; i++) {
+            StarParticle star = new StarParticle();
+            star.x = random.nextInt(screenWidth);
+            star.y = random.nextInt(screenHeight);
+            star.alpha = 100 - i;
+            stars.add(star);
+        }
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        if (canvas != null) {
+            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        }
+        Iterator<?> iterator = stars.iterator();
+
+        while (iterator.hasNext()) {
+            StarParticle star = (StarParticle) iterator.next();
+            // Each star is drawn with its current alpha, then dims by 2 for the next frame.
+            Paint paint = new Paint();
+            paint.setAlpha(star.alpha);
+            star.alpha -= 2;
+
+            if (canvas != null) {
+                canvas.drawBitmap(bitmap, star.x, star.y, paint);
+            }
+        }
+
+        // Removing one and adding one keeps the list at 61 stars.
+        StarParticle newStar = new StarParticle();
+        newStar.x = random.nextInt(screenWidth);
+        newStar.y = random.nextInt(screenHeight);
+        newStar.alpha = 100;
+
+        // Drop one star before adding the new one
+        ListUtils.removeFirst(stars);
+        stars.add(newStar);
+    }
+}
