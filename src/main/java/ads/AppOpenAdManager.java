@@ -4,43 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-import adclient.AdManagerCreator;
-import adclient.AdManagerFactory;
-import adclient.AdManagerService;
-import adclient.AdSizeInfo;
-import adclient.ClientConfig;
-import adclient.ClientRegistry;
-import adclient.RequestParams;
-
-import adlog.AdLog;
-
-import adparcel.RequestConverter;
-
-import adrequest.AdRequestInfo;
-import adrequest.RequestBuilder;
-
-import adtasks.LoadAdTask;
-
-import com.google.android.gms.internal.ads.dh;
-import com.google.android.gms.internal.ads.do_;
-import com.google.android.gms.internal.ads.ih;
-import com.google.android.gms.internal.ads.ki;
-import com.google.android.gms.internal.ads.su;
-import com.google.android.gms.internal.ads.td;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.garlelor.current.MyApplication;
 
-import runtime.Intrinsics;
-
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one ad per orientation with one shared load time. isLoading keeps a second request from
  * starting while one is pending.
  */
 public final class AppOpenAdManager {
-    public ud portraitAd;
-    public ud landscapeAd;
+    public AppOpenAd portraitAd;
+    public AppOpenAd landscapeAd;
     public boolean isLoading;
     public long loadTime;
     public final MyApplication application;
@@ -71,40 +47,10 @@ public final class AppOpenAdManager {
         if (!this.isLoading && !this.isAdAvailable(context)) {
             // Set before requesting; the load callback clears it on both success and failure.
             this.isLoading = true;
-            RequestBuilder builder = new RequestBuilder();
-            AdRequestInfo request = new AdRequestInfo(builder);
+            AdRequest request = new AdRequest.Builder().build();
             this.application.getClass();
             AppOpenLoadCallback callback = new AppOpenLoadCallback(context, this);
-            // Must run on the main thread.
-            Checks.checkMainThread("#008 Must be called on the main UI thread.");
-            ih.a(context);
-            // When both flags are on, the load runs on the su.b executor and the synchronous path
-            // below is skipped.
-            if ((Boolean) ki.d.k()) {
-                dh flag = ih.K9;
-                if ((Boolean) ClientConfig.instance.flags.get(flag)) {
-                    su.b.execute(new LoadAdTask(context, "ca-app-pub-0000000000000000/0000000000", request, callback, 4, 0));
-                    return;
-                }
-            }
-            RequestParams params = request.params;
-            do_ adapterCreator = new do_();
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                AdSizeInfo sizeInfo = AdSizeInfo.create();
-                AdManagerFactory factory = ClientRegistry.instance.factory;
-                factory.getClass();
-                AdManagerService service = (AdManagerService) new AdManagerCreator(factory, context, sizeInfo, "ca-app-pub-0000000000000000/0000000000", adapterCreator)
-                        .create(context, false);
-                if (service != null) {
-                    service.setLoadListener(new td(callback, "ca-app-pub-0000000000000000/0000000000"));
-                    service.loadAd(RequestConverter.toParcel(context, params));
-                }
-            } catch (RemoteException remoteException) {
-                AdLog.logException("#007 Could not call remote method.", remoteException);
-            }
+            AppOpenAd.load(context, "ca-app-pub-0000000000000000/0000000000", request, callback);
         }
     }
 
@@ -124,26 +70,26 @@ public final class AppOpenAdManager {
         }
         int orientation = activity.getResources().getConfiguration().orientation;
         MyApplication application = this.application;
-        ud ad;
+        AppOpenAd ad;
         if (orientation == 2) {
             ad = this.landscapeAd;
             if (ad != null) {
                 // The callback is attached before showing so that dismissal or failure clears the
                 // matching slot: 0 is landscape, 1 is portrait.
                 AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(application, this, activity, 0);
-                ad.b.a = callback;
+                ad.setFullScreenContentCallback(callback);
             }
             if (ad != null) {
-                ad.b(activity);
+                ad.show(activity);
             }
         } else {
             ad = this.portraitAd;
             if (ad != null) {
                 AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(application, this, activity, 1);
-                ad.b.a = callback;
+                ad.setFullScreenContentCallback(callback);
             }
             if (ad != null) {
-                ad.b(activity);
+                ad.show(activity);
             }
         }
         // Set after showing; blocks further shows here and on resume until reset.

@@ -2,17 +2,17 @@ package ads;
 
 import android.app.Activity;
 
-import adrequest.ShowError;
+import com.google.android.gms.ads.AdError;
 
 import com.garlelor.current.MyApplication;
 
-import fullscreen.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Mode 0 handles the landscape slot and any other mode the portrait slot.
  */
 public final class AppOpenFullScreenCallback
-    extends FullScreenCallback {
+    extends FullScreenContentCallback {
     public final int mode;
     public final Activity activity;
     public final MyApplication application;
@@ -26,7 +26,7 @@ public final class AppOpenFullScreenCallback
     }
 
     @Override
-    public final void onAdFailedToShow(ShowError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         // A failed show clears its slot and resets loaded so later shows aren't blocked, then
         // requests a replacement ad.
         switch (this.mode) {
@@ -48,7 +48,7 @@ public final class AppOpenFullScreenCallback
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
         // Showing changes nothing, because showAdIfAvailable already set loaded.
         switch (this.mode) {
             case 0: {
@@ -63,7 +63,7 @@ public final class AppOpenFullScreenCallback
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         // Dismissal clears the used ad so it can't be shown twice and requests a fresh one. The
         // case order has no effect because each branch ends.
         switch (this.mode) {

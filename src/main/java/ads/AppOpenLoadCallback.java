@@ -2,17 +2,14 @@ package ads;
 
 import android.content.Context;
 
-import adload.OpenAdLoadCallback;
-
-import adrequest.LoadError;
-
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Files each loaded ad under the orientation that is current when the load finishes.
  */
 public final class AppOpenLoadCallback
-    extends OpenAdLoadCallback {
+    extends AppOpenAd.AppOpenAdLoadCallback {
     public final Context context;
     public final AppOpenAdManager manager;
 
@@ -22,15 +19,14 @@ public final class AppOpenLoadCallback
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         AppOpenAdManager appOpenAdManager = this.manager;
         // Clearing the flag on failure lets the next loadAd call send a new request.
         appOpenAdManager.isLoading = false;
     }
 
     @Override
-    public final void onAdLoaded(Object object) {
-        ud ad = (ud) object;
+    public final void onAdLoaded(AppOpenAd ad) {
         Context context = this.context;
         int n = context.getResources().getConfiguration().orientation;
         AppOpenAdManager appOpenAdManager = this.manager;

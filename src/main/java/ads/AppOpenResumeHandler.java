@@ -6,9 +6,8 @@ import android.content.Intent;
 import com.garlelor.current.MyApplication;
 import com.garlelor.current.SplashActivity2;
 
-import runtime.Intrinsics;
-
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * On resume, decides between showing an app-open ad and opening the splash screen.
@@ -38,10 +37,10 @@ public final class AppOpenResumeHandler {
         if (application.lastTime >= application.timeout) {
             String localClassName = activity.getLocalClassName();
             Intrinsics.checkNotNullExpressionValue(localClassName, "getLocalClassName(...)");
-            if (!Strings.matches(localClassName, "SplashActivity", false)) {
+            if (!StringsKt.contains(localClassName, "SplashActivity", false)) {
                 String localClassName1 = activity.getLocalClassName();
                 Intrinsics.checkNotNullExpressionValue(localClassName1, "getLocalClassName(...)");
-                if (!Strings.matches(localClassName1, "PrivacyActivity", false)) {
+                if (!StringsKt.contains(localClassName1, "PrivacyActivity", false)) {
                     application.getClass();
                     // loaded stays set from a shown ad until its callback clears it, so no second
                     // ad is stacked.

@@ -1,19 +1,19 @@
 package ads;
 
-import androidx.lifecycle.o0_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.DialogOwner;
+import app.permission.ConsentGlobals;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class BaseActivity
-extends DialogOwner {
+extends AppCompatActivity {
     public static final int FLAG = 0;
-    public final LazyValue dispatcher;
+    public final Lazy<ConsentGlobals> consentGlobals;
 
     public BaseActivity() {
-        o0_2 initializer = new o0_2(4, this);
-        // Wraps the dispatcher in a LazyValue whose initializer is bound to this activity.
-        this.dispatcher = new LazyValue(initializer);
+        // The consent manager is made on first use, bound to this activity.
+        this.consentGlobals = LazyKt.lazy(() -> new ConsentGlobals(this));
     }
 }

@@ -1,28 +1,27 @@
 package app.mobilenetwork;
 
 import ads.AppOpenAdManager;
+import androidx.appcompat.app.AppCompatActivity;
 import com.garlelor.current.MyApplication;
 import com.garlelor.current.SplashActivity2;
 import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
-import compat.DialogOwner;
-import dialogs.DialogState;
 import app.permission.PermissionDescriptions;
-import splash.SplashActivity1;
+import splash.BaseSplashActivity;
 import splash.SplashTimeoutTask;
 
 /**
  * One listener serves both splash screens; kind must match the runtime type of target, since every
  * callback casts target by kind and a mismatch throws ClassCastException.
  */
-public final class SplashAdListener implements DialogState, SplashADListener {
-    // 0: target is a SplashActivity1, otherwise a SplashActivity2
+public final class SplashAdListener implements SplashADListener {
+    // 0: target is a BaseSplashActivity, otherwise a SplashActivity2
     public final int kind;
-    public final DialogOwner target;
+    public final AppCompatActivity target;
 
-    public SplashAdListener(DialogOwner dialogOwner, int i) {
+    public SplashAdListener(AppCompatActivity dialogOwner, int i) {
         this.kind = i;
         this.target = dialogOwner;
     }
@@ -37,7 +36,7 @@ public final class SplashAdListener implements DialogState, SplashADListener {
         // showing while splashAd is still unset.
         switch (this.kind) {
             case 0: {
-                SplashActivity1 splash = (SplashActivity1) this.target;
+                BaseSplashActivity splash = (BaseSplashActivity) this.target;
                 splash.adLoaded = true;
                 LiteAbstractAD liteAbstractAD = splash.splashAd;
                 if (liteAbstractAD != null) {
@@ -77,7 +76,7 @@ public final class SplashAdListener implements DialogState, SplashADListener {
     public void onADClicked() {
         switch (this.kind) {
             case 0:
-                SplashActivity1 splashActivity1 = (SplashActivity1) this.target;
+                BaseSplashActivity splashActivity1 = (BaseSplashActivity) this.target;
                 return;
             default:
                 SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
@@ -94,7 +93,7 @@ public final class SplashAdListener implements DialogState, SplashADListener {
         // Both kinds leave the splash through jump() once the ad is dismissed.
         switch (this.kind) {
             case 0:
-                ((SplashActivity1) this.target).jump();
+                ((BaseSplashActivity) this.target).jump();
                 return;
             default:
                 SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
@@ -108,12 +107,13 @@ public final class SplashAdListener implements DialogState, SplashADListener {
     public void onNoAD(AdError adError) {
         switch (this.kind) {
             case 0: {
-                SplashActivity1 splash = (SplashActivity1) this.target;
+                BaseSplashActivity splash = (BaseSplashActivity) this.target;
                 splash.adLoaded = false;
-                AppOpenAdManager manager = MyApplication.appOpenAdManager;
+                AppOpenAdManager manager = MyApplication.appHelper;
                 // If the app-open ad is shown instead, the splash jumps at once; otherwise it
                 // waits out the rest of its minimum display time.
-                if (manager != null && manager.showIfAvailable(splash)) {
+                if (manager != null && manager.isAdAvailable(splash)) {
+                    manager.showAdIfAvailable(splash);
                     splash.jump();
                 } else {
                     // Keep the splash visible for at least its minimum display time

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.baidu.mobstat.StatService;
 import com.qq.e.comm.managers.GDTAdSdk;
 
-import compat.ModeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import toast.ToastUtils;
 
@@ -66,7 +66,7 @@ public final class MyApplication extends Application {
    @Override
    public final void onCreate() {
       initSdks();
-      ModeManager.restoreMode(getSharedPreferences("sp", 0).getInt("my_mode", -1));
+      AppCompatDelegate.setDefaultNightMode(getSharedPreferences("sp", 0).getInt("my_mode", -1));
       ToastUtils.application = this;
       // Consent setup runs only when this preference flag is true. A missing flag counts as false.
       if (Prefs.getBoolean(this, "1.0.57", false)) {

@@ -9,11 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.qq.e.ads.splash.SplashAD;
-
-import compat.DialogOwner;
 
 import ui.StatusBarHelper;
 
@@ -24,7 +22,7 @@ import ads.Layout2;
 import app.mobilenetwork.SplashAdListener;
 
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity2 extends DialogOwner {
+public final class SplashActivity2 extends AppCompatActivity {
    public static final int DEFAULT_VALUE = 0;
    public SplashAD splashAd;
    public FrameLayout splashContainer;
@@ -62,7 +60,7 @@ public final class SplashActivity2 extends DialogOwner {
       // fetchAdOnly loads the ad without displaying it.
       splashAd.fetchAdOnly();
       // Delayed task after 3000 ms. release() removes it if the activity is destroyed first.
-      timeoutHandler.postDelayed(new b_2(10, this), 3000);
+      timeoutHandler.postDelayed(this::jump, 3000);
    }
 
    @Override
@@ -124,8 +122,8 @@ public final class SplashActivity2 extends DialogOwner {
       if (jumpReady) {
          AppOpenAdManager appOpenAdManager = MyApplication.appHelper;
          if (appOpenAdManager != null) {
-            // The ad manager is told before finish so it sees the splash as done.
-            appOpenAdManager.onSplashFinished(getApplicationContext());
+            // The ad manager loads the next app-open ad before the splash finishes.
+            appOpenAdManager.loadAd(getApplicationContext());
          }
          finish();
          overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -16,8 +16,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.garlelor.current.R
-import com.garlelor.current.ui.home.AgreementActivity
-import com.garlelor.current.ui.home.PrivacyActivity
+import com.garlelor.base.activity.PrivacyActivity
 
 /**
  * 隐私协议 Dialog
@@ -75,7 +74,7 @@ class PrivacyDialog(context: Context) : AlertDialog(context, R.style.customDialo
 
         val privacy = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                context.startActivity(Intent(context, AgreementActivity::class.java))
+                context.startActivity(Intent(context, PrivacyActivity::class.java).putExtra("my_name", "agreement"))
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -94,7 +93,7 @@ class PrivacyDialog(context: Context) : AlertDialog(context, R.style.customDialo
 
         val statement = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                context.startActivity(Intent(context, PrivacyActivity::class.java))
+                context.startActivity(Intent(context, PrivacyActivity::class.java).putExtra("my_name", "privacy"))
             }
 
             override fun updateDrawState(ds: TextPaint) {
