@@ -1,38 +1,43 @@
 package app.mobilenetwork;
 
-import androidx.fragment.app.v_2;
-import androidx.viewpager2.adapter.d_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import almanac.LunarFragment;
-import almanac.OtherTimeFragment;
-import almanac.SolarFragment;
-import failure.FailureFactory;
 import com.garlelor.current.ui.netWork.NetWorkActivity;
+import com.garlelor.current.ui.time.FragmentLunar;
+import com.garlelor.current.ui.time.FragmentOther;
+import com.garlelor.current.ui.time.FragmentSolar;
 import com.garlelor.current.ui.time.TimeActivity;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Kind 0 (NetWorkActivity) starts with an empty page list; kind 1 (TimeActivity) has three fixed
  * pages.
  */
-public final class FragmentsAdapter extends d_2 {
+public final class FragmentsAdapter extends FragmentStateAdapter {
 
     public final int kind;
-    public ArrayList fragments;
+    public ArrayList<Fragment> fragments;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The page count is always the current size of fragments.
         return fragments.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return fragments.get(position);
     }
 
     public FragmentsAdapter(NetWorkActivity activity) {
         super(activity);
         this.kind = 0;
         Intrinsics.checkNotNullParameter(activity, "activity");
-        this.fragments = new ArrayList();
+        this.fragments = new ArrayList<>();
     }
 
 
@@ -40,7 +45,7 @@ public final class FragmentsAdapter extends d_2 {
         super(timeActivity);
         this.kind = 1;
         Intrinsics.checkNotNullParameter(timeActivity, "activity");
-        // Page order follows this list: SolarFragment, LunarFragment, OtherTimeFragment.
-        this.fragments = FailureFactory.arrayListOf(new v_2[]{new SolarFragment(), new LunarFragment(), new OtherTimeFragment()});
+        // Page order follows this list: FragmentSolar, FragmentLunar, FragmentOther.
+        this.fragments = new ArrayList<>(Arrays.asList(new FragmentSolar(), new FragmentLunar(), new FragmentOther()));
     }
 }

@@ -1,35 +1,33 @@
 package app.mobilenetwork;
 
-import android.text.TextUtils;
-
 import com.garlelor.current.R;
 import com.garlelor.current.ui.netWork.NetWorkActivity;
 
 import androidx.activity.result.ActivityResultCallback;
-import chooser.ChooserItem;
-import chooser.ItemSelectionListener;
-import chooser.ItemView;
-import ui.dialogs.AlertDialogBuilder;
+import com.garlelor.current.dialog.PermissionDialog;
+import com.garlelor.current.ui.netWork.NetWorkViewPageAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves as both the permission result callback and the label provider for the page
  * selector.
  */
-public final class NetWorkPermissionCallback implements ActivityResultCallback, ItemSelectionListener {
+public final class NetWorkPermissionCallback implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
     public final NetWorkActivity activity;
 
     public NetWorkPermissionCallback(NetWorkActivity netWorkActivity) {
         this.activity = netWorkActivity;
     }
 
-    @Override // chooser.ItemSelectionListener
-    public final void onSimItemSelected(ChooserItem chooserItem, int i) {
+    @Override // TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab chooserItem, int i) {
         String string;
         int i2 = NetWorkActivity.staticState;
         NetWorkActivity netWorkActivity = this.activity;
         Intrinsics.checkNotNullParameter(netWorkActivity, "this$0");
-        FragmentsAdapter fragmentsAdapter = netWorkActivity.netWorkAdapter;
+        NetWorkViewPageAdapter fragmentsAdapter = netWorkActivity.netWorkAdapter;
         // Throws if netWorkAdapter has not been set yet.
         if (fragmentsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("netWorkAdapter");
@@ -46,7 +44,7 @@ public final class NetWorkPermissionCallback implements ActivityResultCallback, 
                 return;
             }
         } else {
-            FragmentsAdapter fragmentsAdapter2 = netWorkActivity.netWorkAdapter;
+            NetWorkViewPageAdapter fragmentsAdapter2 = netWorkActivity.netWorkAdapter;
             if (fragmentsAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("netWorkAdapter");
                 throw null;
@@ -59,16 +57,7 @@ public final class NetWorkPermissionCallback implements ActivityResultCallback, 
                 string = "wi-fi";
             }
         }
-        // An existing content description is kept; the label only fills it in when it is empty.
-        if (TextUtils.isEmpty(chooserItem.contentDescription) && !TextUtils.isEmpty(string)) {
-            chooserItem.view.setContentDescription(string);
-        }
-        // The view is refreshed only if one is attached.
-        chooserItem.text = string;
-        ItemView itemView = chooserItem.view;
-        if (itemView != null) {
-            itemView.update();
-        }
+        chooserItem.setText(string);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
@@ -81,14 +70,14 @@ public final class NetWorkPermissionCallback implements ActivityResultCallback, 
         if (System.currentTimeMillis() - netWorkActivity.permissionClickTime < 500) {
             // The 500 ms window is measured from permissionClickTime, which is set just before the
             // request is launched.
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(netWorkActivity);
-            alertDialogBuilder.title = netWorkActivity.getString(R.string.permission_phone_title);
-            alertDialogBuilder.message = netWorkActivity.getString(R.string.permission_phone_sub);
-            alertDialogBuilder.positiveText = netWorkActivity.getResources().getString(R.string.button_perm_allow);
-            alertDialogBuilder.positiveListener = new PermissionDialogListener(netWorkActivity, 0);
-            // Built with cancelable off and only a positive button.
-            alertDialogBuilder.cancelable = false;
-            alertDialogBuilder.show();
+            new PermissionDialog(netWorkActivity)
+                    .setPermTitle(netWorkActivity.getString(R.string.permission_phone_title))
+                    .setPermInfo(netWorkActivity.getString(R.string.permission_phone_sub))
+                    .setPermPos(netWorkActivity.getResources().getString(R.string.button_perm_allow))
+                    .setOnClickBtnListener(new PermissionDialogListener(netWorkActivity, 0))
+                    // Built with cancelable off.
+                    .setPermCancelable(false)
+                    .show();
         }
     }
 }

@@ -10,20 +10,18 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.gms.internal.ads.uo1;
 import com.garlelor.current.R;
 import com.garlelor.current.ui.voice.VoiceActivity;
 import com.garlelor.current.ui.voice.VoiceWaveView;
 
-import app.mobilenetwork.SplashAdListener;
+import app.mobilenetwork.PermissionDialogListener;
 
-import common.Util;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.StringFormatter;
 
 import java.io.IOException;
 
-import ui.dialogs.AlertDialogBuilder;
+import com.garlelor.current.dialog.PermissionDialog;
 
 /**
  * kind selects the callback: 0 handles the record-permission result, 1 relaunches the permission
@@ -45,8 +43,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 				Boolean bool = (Boolean) result;
 				VoiceActivity voiceActivity = this.activity;
 				int initialState = VoiceActivity.INITIAL_STATE;
-                Util.checkNotNullParameter(voiceActivity, "this$0");
-                Util.checkNotNull(bool);
+                Intrinsics.checkNotNullParameter(voiceActivity, "this$0");
+                Intrinsics.checkNotNull(bool);
 				if (bool.booleanValue()) {
 					RecorderHolder recorderHolder = voiceActivity.recorderHolder;
 					recorderHolder.getClass();
@@ -55,13 +53,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 					boolean recorderReset = true;
 					if (recorderHolder.recorder == null) {
 						// Every recording overwrites the same file in the app files directory.
-						recorderHolder.outputFilePath = StringFormatter.concat(voiceActivity.getFilesDir().getAbsolutePath(), "/noise.3gp");
+						recorderHolder.outputFilePath = voiceActivity.getFilesDir().getAbsolutePath() + "/noise.3gp";
 						MediaRecorder m;
 						int version = Build.VERSION.SDK_INT;
-						// On API 31 and later the recorder comes from uo1.e with the activity;
+						// On API 31 and later the recorder is made with the activity as its context;
 						// earlier versions use the no-argument constructor.
 						if (version >= 31) {
-							m = uo1.e(voiceActivity);
+							m = new MediaRecorder(voiceActivity);
 						} else {
 							m = new MediaRecorder();
 						}
@@ -114,11 +112,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 								appCompatImageView.setImageResource(R.drawable.ic_stop);
 								voiceActivity.handler.post(voiceActivity.sampleTask);
 							} else {
-								Util.throwUninitializedPropertyAccessException("startBtn");
+								Intrinsics.throwUninitializedPropertyAccessException("startBtn");
 								throw null;
 							}
 						} else {
-							Util.throwUninitializedPropertyAccessException("voiceWaveView");
+							Intrinsics.throwUninitializedPropertyAccessException("voiceWaveView");
 							throw null;
 						}
 					} else {
@@ -130,25 +128,25 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 					voiceActivity.recording = recorderReset;
 				} else {
 					// Permission denied: show a dialog that cannot be dismissed by cancelling.
-					AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(voiceActivity);
-					alertDialogBuilder.title = voiceActivity.getString(R.string.permission_record_title);
-					alertDialogBuilder.message = voiceActivity.getString(R.string.permission_record_sub);
-					alertDialogBuilder.positiveListener = new SplashAdListener(voiceActivity, 1);
-					alertDialogBuilder.cancelable = false;
-					alertDialogBuilder.show();
+					new PermissionDialog(voiceActivity)
+							.setPermTitle(voiceActivity.getString(R.string.permission_record_title))
+							.setPermInfo(voiceActivity.getString(R.string.permission_record_sub))
+							.setOnClickBtnListener(new PermissionDialogListener(voiceActivity, 1))
+							.setPermCancelable(false)
+							.show();
 				}
 				break;
 			case 1:
 				VoiceActivity voiceActivity2 = this.activity;
 				int initialStateOnResult = VoiceActivity.INITIAL_STATE;
-                Util.checkNotNullParameter(voiceActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(voiceActivity2, "this$0");
 				voiceActivity2.permissionLauncher.launch(voiceActivity2.recordPermission);
 				break;
 			default:
 				VoiceActivity voiceActivity3 = this.activity;
 				Uri uri = (Uri) result;
 				int initialStateOnPick = VoiceActivity.INITIAL_STATE;
-                Util.checkNotNullParameter(voiceActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(voiceActivity3, "this$0");
 				MediaPlayer mediaPlayer = voiceActivity3.player;
 				if (uri == null) {
 					String string3 = voiceActivity3.getString(R.string.no_choice_file);

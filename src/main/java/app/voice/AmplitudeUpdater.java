@@ -10,9 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import collections.CollectionUtils;
 
-import common.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one amplitude sample. run adds it to the meter, the wave and the history, then refreshes
@@ -30,17 +29,17 @@ public final class AmplitudeUpdater implements Runnable {
 	@Override
     public final void run() {
 		VoiceActivity voiceActivity = this.activity;
-        Util.checkNotNullParameter(voiceActivity, "this$0");
+        Intrinsics.checkNotNullParameter(voiceActivity, "this$0");
 		VoiceView voiceView = voiceActivity.voiceView;
 		if (voiceView == null) {
-            Util.throwUninitializedPropertyAccessException("voiceView");
+            Intrinsics.throwUninitializedPropertyAccessException("voiceView");
 			throw null;
 		}
 		voiceView.setMdb(this.amplitude);
 		// voiceView is already updated if this check throws.
 		VoiceWaveView voiceWaveView = voiceActivity.voiceWave;
 		if (voiceWaveView == null) {
-            Util.throwUninitializedPropertyAccessException("voiceWaveView");
+            Intrinsics.throwUninitializedPropertyAccessException("voiceWaveView");
 			throw null;
 		}
 		float f = this.amplitude;
@@ -53,7 +52,7 @@ public final class AmplitudeUpdater implements Runnable {
 		TextView textView = voiceActivity.voiceMin;
 		if (textView != null) {
 			Float valueOf;
-            Util.checkNotNullParameter(arrayList, "<this>");
+            Intrinsics.checkNotNullParameter(arrayList, "<this>");
 			Iterator it = arrayList.iterator();
 			// Never empty here, because the sample was just added.
 			if (!it.hasNext()) {
@@ -68,12 +67,12 @@ public final class AmplitudeUpdater implements Runnable {
 			// Formatted in the default locale, e.g. 3.14159 gives "3.1", or "3,1" where a comma is
 			// the decimal separator.
 			String format = String.format("%.1f", Arrays.copyOf(new Object[]{valueOf}, 1));
-            Util.checkNotNullExpressionValue(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 			textView.setText(format);
 			TextView textView2 = voiceActivity.voiceMax;
 			if (textView2 != null) {
-				String format2 = String.format("%.1f", Arrays.copyOf(new Object[]{CollectionUtils.max(arrayList)}, 1));
-                Util.checkNotNullExpressionValue(format2, "format(format, *args)");
+				String format2 = String.format("%.1f", Arrays.copyOf(new Object[]{java.util.Collections.max(arrayList)}, 1));
+                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
 				textView2.setText(format2);
 				TextView textView3 = voiceActivity.voiceAvg;
 				if (textView3 != null) {
@@ -89,18 +88,18 @@ public final class AmplitudeUpdater implements Runnable {
 					// Mean of the history, e.g. [2, 4, 9] gives "5.0"; NaN only for an empty
 					// history.
 					String format3 = String.format("%.1f", Arrays.copyOf(new Object[]{count == 0 ? Double.NaN : sum / count}, 1));
-                    Util.checkNotNullExpressionValue(format3, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
 					textView3.setText(format3);
 					return;
 				} else {
-                    Util.throwUninitializedPropertyAccessException("avgTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("avgTextView");
 					throw null;
 				}
 			}
-			Util.throwUninitializedPropertyAccessException("maxTextView");
+			Intrinsics.throwUninitializedPropertyAccessException("maxTextView");
 			throw null;
 		}
-        Util.throwUninitializedPropertyAccessException("minTextView");
+        Intrinsics.throwUninitializedPropertyAccessException("minTextView");
 		throw null;
 	}
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.garlelor.current.R;
 import com.garlelor.current.ui.voice.VoiceActivity;
 
-import common.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 closes the activity; any other value toggles recording.
@@ -28,12 +28,12 @@ public final class RecordButtonClickListener implements View.OnClickListener {
 		switch (this.kind) {
 			case 0:
 				int initialState = VoiceActivity.INITIAL_STATE;
-                Util.checkNotNullParameter(voiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(voiceActivity, "this$0");
 				voiceActivity.finish();
 				break;
 			default:
 				int initialStateOnClick = VoiceActivity.INITIAL_STATE;
-                Util.checkNotNullParameter(voiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(voiceActivity, "this$0");
 				if (voiceActivity.recording) {
 					// Stop sampling first so the task does not read a recorder being released.
 					voiceActivity.handler.removeCallbacks(voiceActivity.sampleTask);
@@ -44,7 +44,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
 						// new recorder.
 						mediaRecorder.reset();
 						MediaRecorder mediaRecorder2 = recorderHolder.recorder;
-                        Util.checkNotNull(mediaRecorder2);
+                        Intrinsics.checkNotNull(mediaRecorder2);
 						mediaRecorder2.release();
 						recorderHolder.recorder = null;
 					}
@@ -54,7 +54,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
 						appCompatImageView.setImageResource(R.drawable.ic_play);
 						break;
 					} else {
-                        Util.throwUninitializedPropertyAccessException("startBtn");
+                        Intrinsics.throwUninitializedPropertyAccessException("startBtn");
 						throw null;
 					}
 				} else {

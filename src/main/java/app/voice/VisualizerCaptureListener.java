@@ -4,7 +4,7 @@ import android.media.audiofx.Visualizer;
 
 import com.garlelor.current.ui.voice.VoiceActivity;
 
-import common.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Neither callback reads the captured bytes; each reports an uninitialized property and throws, so
@@ -20,14 +20,14 @@ public final class VisualizerCaptureListener implements Visualizer.OnDataCapture
     @Override // android.media.audiofx.Visualizer.OnDataCaptureListener
     public final void onFftDataCapture(Visualizer visualizer, byte[] bArr, int i) {
         int initialState = VoiceActivity.INITIAL_STATE;
-        Util.throwUninitializedPropertyAccessException("audioWaveView");
+        Intrinsics.throwUninitializedPropertyAccessException("audioWaveView");
         throw null;
     }
 
     @Override // android.media.audiofx.Visualizer.OnDataCaptureListener
     public final void onWaveFormDataCapture(Visualizer visualizer, byte[] bArr, int i) {
         int initialState = VoiceActivity.INITIAL_STATE;
-        Util.throwUninitializedPropertyAccessException("audioView");
+        Intrinsics.throwUninitializedPropertyAccessException("audioView");
         throw null;
     }
 }

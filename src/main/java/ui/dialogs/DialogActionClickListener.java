@@ -14,34 +14,37 @@ import com.garlelor.current.ui.netWork.NetWorkActivity;
 import com.garlelor.current.ui.voice.VoiceActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.mobilenetwork.SplashAdListener;
+import app.mobilenetwork.PermissionDialogListener;
+import com.garlelor.current.dialog.PermissionDialog;
 
 /**
- * Click handler for the two BaseDialog buttons; which activity is acted on comes from the dialog's
- * state.
+ * Click handler for the two PermissionDialog buttons; which activity is acted on comes from the
+ * dialog's listener (state).
  */
 public final class DialogActionClickListener implements View.OnClickListener {
     // 0 opens the app settings, any other value reports the missing permission
     public final int kind;
-    public final BaseDialog owner;
+    public final PermissionDialog owner;
+    public final PermissionDialogListener state;
 
-    public DialogActionClickListener(BaseDialog baseDialog, int kind) {
+    public DialogActionClickListener(PermissionDialog baseDialog, PermissionDialogListener state, int kind) {
         this.kind = kind;
         this.owner = baseDialog;
+        this.state = state;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                BaseDialog baseDialog = this.owner;
+                PermissionDialog baseDialog = this.owner;
                 Intrinsics.checkNotNullParameter(baseDialog, "this$0");
                 // With no state set, the click does nothing and the dialog stays open.
-                DialogState dialogState = baseDialog.state;
+                PermissionDialogListener dialogState = this.state;
                 if (dialogState != null) {
-                    // The state is cast to SplashAdListener. Its kind picks NetWorkActivity for 0
-                    // and VoiceActivity for any other value, so a different state type fails here.
-                    SplashAdListener splashAdListener = (SplashAdListener) dialogState;
+                    // The state's kind picks NetWorkActivity for 0
+                    // and VoiceActivity for any other value.
+                    PermissionDialogListener splashAdListener = dialogState;
                     int listenerKind = splashAdListener.kind;
                     AppCompatActivity target = splashAdListener.target;
                     switch (listenerKind) {
@@ -74,11 +77,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                BaseDialog baseDialog = this.owner;
+                PermissionDialog baseDialog = this.owner;
                 Intrinsics.checkNotNullParameter(baseDialog, "this$0");
-                DialogState dialogState = baseDialog.state;
+                PermissionDialogListener dialogState = this.state;
                 if (dialogState != null) {
-                    SplashAdListener splashAdListener = (SplashAdListener) dialogState;
+                    PermissionDialogListener splashAdListener = dialogState;
                     int listenerKind = splashAdListener.kind;
                     AppCompatActivity target = splashAdListener.target;
                     switch (listenerKind) {

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -51,7 +50,7 @@ public class AppStart {
                 }
             }
         }
-        for (int screen = 0; intent != null && screen < 5; screen++) {
+        for (int screen = 0; intent != null && intent.getComponent() != null && screen < 5; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             idle();
@@ -76,7 +75,9 @@ public class AppStart {
 
     private static void show(View root, String name) throws Exception {
         System.out.println("== " + name);
-        printTexts(root);
+        for (String text : TestViews.texts(root)) {
+            System.out.println("  " + text);
+        }
         int w = root.getWidth() > 0 ? root.getWidth() : 320;
         int h = root.getHeight() > 0 ? root.getHeight() : 470;
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -89,17 +90,4 @@ public class AppStart {
         System.out.println("-> " + out.getAbsolutePath());
     }
 
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
-            }
-        }
-    }
 }

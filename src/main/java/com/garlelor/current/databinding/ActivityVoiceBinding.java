@@ -62,7 +62,7 @@ public final class ActivityVoiceBinding implements ViewBinding {
   /**
    * Parameters follow the same order as the lookups in bind.
    */
-  private ActivityVoiceBinding(@NonNull CoordinatorLayout rootView,
+  public ActivityVoiceBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LinearLayoutCompat avgLiner, @NonNull LinearLayoutCompat maxLiner,
       @NonNull LinearLayoutCompat minLiner, @NonNull TextView voiceAvg,
       @NonNull AppCompatImageView voiceBtn, @NonNull TextView voiceMax, @NonNull TextView voiceMin,

@@ -81,6 +81,6 @@ public abstract class TimeItemItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static TimeItemItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<TimeItemItemBinding>bind(component, view, R.layout.time_item_item);
+    return (TimeItemItemBinding) ViewDataBinding.bind(component, view, R.layout.time_item_item);
   }
 }

@@ -13,7 +13,7 @@ interface MacVendorDao {
      * hit is returned. '%' or '_' inside mac act as LIKE wildcards.
      */
     @Query("select * from mac_vendor WHERE mac like '%' || :mac || '%' limit 1")
-    fun getByMac(mac: String): MacVendorBean
+    fun getByMac(mac: String): MacVendorBean?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(macVendorBean: MacVendorBean)

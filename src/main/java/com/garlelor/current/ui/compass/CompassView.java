@@ -12,11 +12,10 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import b0.f_2;
+import androidx.core.content.ContextCompat;
 
 import com.garlelor.current.R;
 
-import z5.v_2;
 
 /**
  * Compass dial that turns by -azimuth, so the current heading sits under the fixed line at the
@@ -70,12 +69,12 @@ public final class CompassView extends View {
         this.fieldTextPath = new Path();
         this.magneticTextPath = new Path();
         this.needlePath = new Path();
-        this.ringPaint.setColor(f_2.b(this.getContext(),
+        this.ringPaint.setColor(ContextCompat.getColor(this.getContext(),
                 R.color.view_bg2));
         this.ringPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.ringPaint.setAntiAlias(true);
-        this.ringPaint.setShadowLayer(20f, 0f, 0f, f_2
-                .b(this.getContext(), R.color.text_color));
+        this.ringPaint.setShadowLayer(20f, 0f, 0f, ContextCompat
+                .getColor(this.getContext(), R.color.text_color));
         this.needlePaint.setStyle(Paint.Style.FILL);
         this.needlePaint.setColor(-65536);
         this.tickPaint.setStyle(Paint.Style.STROKE);
@@ -87,8 +86,8 @@ public final class CompassView extends View {
         this.cardinalTextPaint.setTextAlign(Paint.Align.CENTER);
         this.degreeTextPaint.setStyle(Paint.Style.FILL);
         this.degreeTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
-        this.degreeTextPaint.setColor(f_2
-                .b(this.getContext(), R.color.text_color));
+        this.degreeTextPaint.setColor(ContextCompat
+                .getColor(this.getContext(), R.color.text_color));
         this.degreeTextPaint.setTextAlign(Paint.Align.CENTER);
         this.deviationPaint.setColor(-65536);
         this.deviationPaint.setStyle(Paint.Style.STROKE);
@@ -111,7 +110,7 @@ public final class CompassView extends View {
         this.fieldTextPaint.setAntiAlias(true);
         this.fieldTextPaint.setStyle(Paint.Style.FILL);
         this.fieldTextPaint.setTypeface(Typeface.DEFAULT);
-        this.fieldTextPaint.setColor(f_2.b(this
+        this.fieldTextPaint.setColor(ContextCompat.getColor(this
                 .getContext(), R.color.text_color));
     }
 
@@ -214,12 +213,12 @@ public final class CompassView extends View {
             // 180. Touched 10° with current 350° keeps the positive sign.
             if (Math.abs(this.touchedAzimuth - this.azimuth) > (float) 180) {
                 // take the shorter way round the dial
-                deviation = v_2.E(360f - Math.abs(this.touchedAzimuth - this.azimuth));
+                deviation = Math.round(360f - Math.abs(this.touchedAzimuth - this.azimuth));
                 if (this.touchedAzimuth > 180f) {
                     deviation = -deviation;
                 }
             } else {
-                deviation = v_2.E(this.touchedAzimuth - this.azimuth);
+                deviation = Math.round(this.touchedAzimuth - this.azimuth);
             }
             // The arc starts at the top (270°). It sweeps clockwise for a positive deviation and
             // counter-clockwise for a negative one.
@@ -263,7 +262,7 @@ public final class CompassView extends View {
                 }
 
                 if (i == 180) {
-                    this.cardinalTextPaint.setColor(f_2.b(this.getContext(), R.color.text_color));
+                    this.cardinalTextPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.text_color));
                     cardinalLabel = this.getResources().getString(R.string.west);
                     canvas.drawText(cardinalLabel, this.centerX, this.cardinalTextPaint.getTextSize() + tickBaseY + (float) 10, this.cardinalTextPaint);
                 }
@@ -275,7 +274,7 @@ public final class CompassView extends View {
                 }
 
                 if (i == 60) {
-                    this.cardinalTextPaint.setColor(f_2.b(this.getContext(), R.color.text_color));
+                    this.cardinalTextPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.text_color));
                     cardinalLabel = this.getResources().getString(R.string.east);
                     canvas.drawText(cardinalLabel, this.centerX, this.cardinalTextPaint.getTextSize() + tickBaseY + (float) 10, this.cardinalTextPaint);
                 }

@@ -15,13 +15,12 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.garlelor.current.R;
 
-import compat.StringFormatter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.anim.ViewAnimatorListener;
 
@@ -106,16 +105,16 @@ public final class HumidityView extends View {
         if (arcBounds != null) {
             canvas.drawArc(arcBounds, 140.0f, sweepAngle, false, progressPaint);
         }
-        String format = StringFormatter.format(new Object[]{Float.valueOf(humidity)}, 1, "%.1f%%", "format(format, *args)");
+        String format = String.format("%.1f%%", Float.valueOf(humidity));
         canvas.drawText(format, centerX, centerY + tickSize * 30, valueTextPaint);
     }
 
     public HumidityView(Context context, AttributeSet set) {
+        super(context, set);
         Intrinsics.checkNotNullParameter(context, "ctx");
         Intrinsics.checkNotNullParameter(set, "attrs");
-        super(context, set);
 
-        centerPaint.setColor(ColorResolver.getColor(getContext(), R.color.white));
+        centerPaint.setColor(ContextCompat.getColor(getContext(), R.color.white));
 
         trackPaint.setColor(-3355444);
         trackPaint.setStyle(Paint.Style.STROKE);
@@ -123,7 +122,7 @@ public final class HumidityView extends View {
         trackPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
         trackPaint.setStrokeCap(Paint.Cap.ROUND);
 
-        tickTextPaint.setColor(ColorResolver.getColor(getContext(), R.color.text_color));
+        tickTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_color));
         tickTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
         tickTextPaint.setTextAlign(Paint.Align.CENTER);
         tickTextPaint.setAntiAlias(true);
@@ -138,7 +137,7 @@ public final class HumidityView extends View {
         needlePaint.setColor(-16711936);
         needlePaint.setAntiAlias(true);
 
-        valueTextPaint.setColor(ColorResolver.getColor(getContext(), R.color.text_color));
+        valueTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_color));
         valueTextPaint.setAntiAlias(true);
         valueTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
         valueTextPaint.setTextAlign(Paint.Align.CENTER);

@@ -178,7 +178,7 @@ class FragmentMobile : Fragment() {
                             villageItems.add(ItemBean(getString(R.string.network_type), "LTE"))
                             // bands 是 LTE 标准化列表中标识运营商使用的频段 (API 30 以上)
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                villageItems.add(ItemBean("bands", info.cellIdentity.bands.toString()))
+                                villageItems.add(ItemBean("bands", info.cellIdentity.bands.joinToString()))
                             }
                             villageItems.add(ItemBean("bandwidth", info.cellIdentity.bandwidth.toString()))
                             villageItems.add(ItemBean("ci", info.cellIdentity.ci.toString()))  // 小区标志码
@@ -246,7 +246,7 @@ class FragmentMobile : Fragment() {
                 is CellInfoLte -> {
                     villageItems.add(ItemBean(getString(R.string.network_type), "LTE"))
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        villageItems.add(ItemBean("bands", info.cellIdentity.bands.toString()))
+                        villageItems.add(ItemBean("bands", info.cellIdentity.bands.joinToString()))
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         villageItems.add(ItemBean("bandwidth", info.cellIdentity.bandwidth.toString()))
@@ -435,6 +435,8 @@ class FragmentMobile : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        // Registered again here, since onPause stops it.
+        telephonyManager?.listen(myPhoneSateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
     }
 
     override fun onPause() {

@@ -12,19 +12,18 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.garlelor.current.R;
 
-import compat.StringFormatter;
 
-import errors.FailureFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scrolling line chart of signalLevel, sampled once a second on the main looper while attached,
@@ -47,8 +46,8 @@ public final class MobileSignalView extends View implements Runnable {
 
     public MobileSignalView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        NullChecks.checkNotNullParameter(ctx, "ctx");
-        NullChecks.checkNotNullParameter(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.handler = new Handler(getContext().getMainLooper());
         this.maxValue = 100f;
         this.maxSamples = 80;
@@ -73,7 +72,7 @@ public final class MobileSignalView extends View implements Runnable {
         // density 2.75 gives 22.5, which truncates to 22.
         this.labelPaint.setTextSize((int)(8f * (ctx2 == null ? 0 : ctx2.getResources().getDisplayMetrics().density) + 0.5f));
         this.labelPaint.setFakeBoldText(true);
-        this.labelPaint.setColor(ColorResolver.getColor(this.getContext(), R.color.text_color));
+        this.labelPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.text_color));
         this.linePaint.setStyle(Paint.Style.STROKE);
         this.linePaint.setAntiAlias(true);
         this.linePaint.setPathEffect(new CornerPathEffect(20f));
@@ -117,8 +116,8 @@ public final class MobileSignalView extends View implements Runnable {
                 canvas.drawLine(this.leftMargin, y, right, y, this.gridPaint);
                 // This evaluates to -25 * i, so the labels run 0, -25, -50, -75, -100 from the
                 // bottom row up.
-                String label = StringFormatter.format(new Object[]{this.maxValue - (float)0x19 * i - (float)100}, 1, "%.0f", "format(format, *args)");
-                NullChecks.checkNotNullParameter(this.labelPaint, "paint");
+                String label = String.format("%.0f", this.maxValue - (float)0x19 * i - (float)100);
+                Intrinsics.checkNotNullParameter(this.labelPaint, "paint");
                 Rect bounds = new Rect();
                 labelPaint.getTextBounds(label, 0, label.length(), bounds);
                 canvas.drawText(label, this.leftMargin / 2, y + (float)bounds.height() / 2, this.labelPaint);
@@ -137,7 +136,7 @@ public final class MobileSignalView extends View implements Runnable {
                 // Only reachable if the counter wraps past Integer.MAX_VALUE, and run keeps the
                 // list far shorter.
                 if (index < 0) {
-                    FailureFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float sample = ((Number)element).floatValue();
@@ -154,6 +153,13 @@ public final class MobileSignalView extends View implements Runnable {
             }
         }
         canvas.drawPath(path, this.linePaint);
+    }
+
+    /**
+     * The latest signal in dBm; run() samples it once a second.
+     */
+    public final void addData(int dBm) {
+        this.signalLevel = dBm;
     }
 
     @Override
@@ -184,7 +190,7 @@ public final class MobileSignalView extends View implements Runnable {
         // Caps history at maxSamples + 1 by dropping the oldest sample, which scrolls the line
         // left by one step.
         if (list.size() > this.maxSamples + 1) {
-            ListOps.removeFirst(list);
+            CollectionsKt.removeFirst(list);
         }
         this.postInvalidate();
         this.handler.postDelayed(this, 1000L);

@@ -14,20 +14,19 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.garlelor.current.R;
 
-import compat.StringFormatter;
 
-import errors.FailureFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListOps;
-import collections.ListQueries;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Line chart of transmit and receive megabytes counted since the first tick. Its y-scale only
@@ -55,8 +54,8 @@ public final class NetWorkView extends View implements Runnable {
 
     public NetWorkView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        NullChecks.checkNotNullParameter(ctx, "ctx");
-        NullChecks.checkNotNullParameter(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.handler = new Handler(Looper.getMainLooper());
         this.rxSamples = new ArrayList();
         this.txSamples = new ArrayList();
@@ -78,7 +77,7 @@ public final class NetWorkView extends View implements Runnable {
         this.labelPaint.setTextAlign(Paint.Align.CENTER);
         this.labelPaint.setTextSize(30.0F);
         this.labelPaint.setFakeBoldText(true);
-        this.labelPaint.setColor(ColorResolver.getColor(this.getContext(), R.color.text_color));
+        this.labelPaint.setColor(ContextCompat.getColor(this.getContext(), R.color.text_color));
         this.rxPaint.setStyle(Paint.Style.STROKE);
         this.rxPaint.setAntiAlias(true);
         this.rxPaint.setPathEffect(new CornerPathEffect(20.0F));
@@ -107,10 +106,10 @@ public final class NetWorkView extends View implements Runnable {
         }
         // With no samples yet, 5 is used, which never lifts the scale above its starting value of
         // 5.
-        Float lastRx = ListQueries.lastOrNull(this.rxSamples);
+        Float lastRx = (Float) CollectionsKt.lastOrNull(this.rxSamples);
         // The cast to int loses nothing, because run only ever adds whole-number samples.
         int curRx = lastRx != null ? (int) lastRx.floatValue() : 5;
-        Float lastTx = ListQueries.lastOrNull(this.txSamples);
+        Float lastTx = (Float) CollectionsKt.lastOrNull(this.txSamples);
         int curTx = lastTx != null ? (int) lastTx.floatValue() : 5;
         float maxCurrent = curRx > curTx ? curRx : curTx;
         // maxSpeed starts at 5 and never shrinks, so the divisions by it below never divide by
@@ -133,8 +132,8 @@ public final class NetWorkView extends View implements Runnable {
                 canvas.drawLine(this.leftMargin, y, right, y, this.gridPaint);
                 // Row i shows maxSpeed * i / 5 rounded to a whole number. For example, maxSpeed 7
                 // gives 0, 1, 3, 4, 6, 7.
-                String label = StringFormatter.format(new Object[]{this.maxSpeed * i / 5}, 1, "%.0f", "format(format, *args)");
-                NullChecks.checkNotNullParameter(this.labelPaint, "paint");
+                String label = String.format("%.0f", this.maxSpeed * i / 5);
+                Intrinsics.checkNotNullParameter(this.labelPaint, "paint");
                 Rect bounds = new Rect();
                 labelPaint.getTextBounds(label, 0, label.length(), bounds);
                 canvas.drawText(label, this.leftMargin / 2 , y + (float)bounds.height() / 2, this.labelPaint);
@@ -161,7 +160,7 @@ public final class NetWorkView extends View implements Runnable {
                 int index = i++;
                 // Only reachable if the counter wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    FailureFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float speed = ((Number)element).floatValue();
@@ -183,7 +182,7 @@ public final class NetWorkView extends View implements Runnable {
             for (Object element : this.rxSamples) {
                 int index = iii++;
                 if (index < 0) {
-                    FailureFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float speed = ((Number)element).floatValue();
@@ -229,11 +228,11 @@ public final class NetWorkView extends View implements Runnable {
             this.txSamples.add(cur);
             // Caps history at maxSamples by dropping the oldest sample.
             if (this.txSamples.size() > this.maxSamples) {
-                ListOps.removeFirst(this.txSamples);
+                CollectionsKt.removeFirst(this.txSamples);
             }
             this.rxSamples.add(cur1);
             if (this.rxSamples.size() > this.maxSamples) {
-                ListOps.removeFirst(this.rxSamples);
+                CollectionsKt.removeFirst(this.rxSamples);
             }
             // The handler is bound to the main looper, so this runs on the UI thread where
             // invalidate is allowed.

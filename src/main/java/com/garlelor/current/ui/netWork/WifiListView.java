@@ -13,20 +13,19 @@ import android.net.wifi.ScanResult;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.garlelor.current.R;
 
-import compat.StringFormatter;
 
-import wifi.WifiChannels;
+import com.garlelor.current.utils.NetWorkUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
-import effect.WeatherEffect;
+import effects.WeatherEffect;
 
 /**
  * Draws one bell-shaped curve per scanned network over a channel axis. Signal level sets the peak
@@ -109,7 +108,7 @@ public final class WifiListView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(WeatherEffect.dpToPx(getContext(), 8));
         textPaint.setFakeBoldText(true);
-        textPaint.setColor(ColorResolver.getColor(getContext(), (R.color.text_color)));
+        textPaint.setColor(ContextCompat.getColor(getContext(), (R.color.text_color)));
         // 绘制曲线
         curvePaint.setStrokeWidth(3F);
         curvePaint.setStyle(Paint.Style.STROKE);
@@ -184,7 +183,7 @@ public final class WifiListView extends View {
             float yCoord = baselineY - (rowHeight * i);
             canvas.drawLine(leftInset, yCoord, xAxisEnd, yCoord, dashPaint);
             // dbm
-            String dbmText = StringFormatter.format(new Object[]{minDbm + (i * 25)}, 1, "%.0f", "format(format, *args)");
+            String dbmText = String.format("%.0f", minDbm + (i * 25));
             Rect textBounds = new Rect();
             textPaint.getTextBounds(dbmText, 0, dbmText.length(), textBounds);
             canvas.drawText(dbmText, leftInset / 2, yCoord + textBounds.height() / 2, textPaint);
@@ -204,7 +203,7 @@ public final class WifiListView extends View {
         channelMarks.add(channelEnd);
 
         for (ScanResult result : scanResults) {
-            int t = WifiChannels.fromFrequency(result.frequency);
+            int t = NetWorkUtil.INSTANCE.getChannelByFrequency(result.frequency);
 
             int currentKey;
 
@@ -306,9 +305,9 @@ public final class WifiListView extends View {
             // Colours cycle, so the 11th network reuses the first.
             curvePaint.setColor(colors[(index - 1) % colors.length]);
 
-            int cur = WifiChannels.fromFrequency(result.frequency);
+            int cur = NetWorkUtil.INSTANCE.getChannelByFrequency(result.frequency);
 
-            String yyds = StringFormatter.concat("ahfsjhfsajds:", cur);
+            String yyds = "ahfsjhfsajds:" + cur;
             System.out.println(yyds);
 
             // Repeats the label advances to find the first label at or above the channel.

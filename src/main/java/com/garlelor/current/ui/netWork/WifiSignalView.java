@@ -11,11 +11,10 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.garlelor.current.R;
 
-import compat.StringFormatter;
 
 import java.util.ArrayList;
 
@@ -66,7 +65,7 @@ public final class WifiSignalView extends View {
         // 8dp rounded to whole pixels; a null context gives size 0.
         textPaint.setTextSize(viewContext == null ? 0 : (int) (8 * viewContext.getResources().getDisplayMetrics().density + 0.5f));
         textPaint.setFakeBoldText(true);
-        textPaint.setColor(ColorResolver.getColor(getContext(), (R.color.text_color)));
+        textPaint.setColor(ContextCompat.getColor(getContext(), (R.color.text_color)));
 
 
         // 画曲线
@@ -97,9 +96,20 @@ public final class WifiSignalView extends View {
     }
 
     /**
+     * Adds one RSSI sample, keeping the last sampleCount, and redraws.
+     */
+    public final void addData(int dBm) {
+        levels.add(dBm);
+        if (levels.size() > sampleCount) {
+            levels.remove(0);
+        }
+        invalidate();
+    }
+
+    /**
      * Empties the history; the redraw shows only axes and grid.
      */
-    public final void clearLevels() {
+    public final void clearData() {
         levels.clear();
         invalidate();
     }
@@ -134,7 +144,7 @@ public final class WifiSignalView extends View {
         for (int i = 0; i <= 4; i++) {
             float yCoord = baselineY - (i * rowHeight) - rowHeight * scale;
             canvas.drawLine(leftInset, yCoord, xAxisEnd, yCoord, dashPaint);
-            String yLabel = StringFormatter.format(new Object[]{-dbmRange + (i * 25)}, 1, "%.0f", "format(format, *args)");
+            String yLabel = String.format("%.0f", -dbmRange + (i * 25));
 
             Rect textBounds = new Rect();
             textPaint.getTextBounds(yLabel, 0, yLabel.length(), textBounds);

@@ -14,13 +14,12 @@ import android.view.View;
 
 import app.ui.anim.ViewAnimatorListener;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.garlelor.current.R;
 
-import compat.StringFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dial from 0 to 260 km/h over a 260° arc, one km/h per degree. It draws a filled sector for the
@@ -124,7 +123,7 @@ public final class SpeedView extends View {
 
         // textHeight, measured from the "0" glyph in onMeasure, centers the digits on centerY.
         // "km/h" goes one text height lower.
-        canvas.drawText(StringFormatter.format(new Object[]{Float.valueOf(speed)}, 1, "%.0f", "format(format, *args)"),
+        canvas.drawText(String.format("%.0f", Float.valueOf(speed)),
                 centerX,
                 centerY + textHeight / 2,
                 valuePaint);
@@ -181,21 +180,21 @@ public final class SpeedView extends View {
         unitPaint = new Paint();
         gradientColors= new int[]{ZERO, ZERO, 0xff00ff00};
 
-        mPaint.setColor(ColorResolver.resolve(getContext(), R.color.view_bg));
+        mPaint.setColor(ContextCompat.getColor(getContext(), R.color.view_bg));
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setAntiAlias(true);
 
         labelPaint.setStyle(Paint.Style.FILL);
         labelPaint.setTypeface(Typeface.DEFAULT_BOLD);
         labelPaint.setTextAlign(Paint.Align.CENTER);
-        labelPaint.setColor(ColorResolver.resolve(getContext(), R.color.text_color));
+        labelPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_color));
 
         arcPaint.setAntiAlias(false);
         arcPaint.setStyle(Paint.Style.STROKE);
-        arcPaint.setColor(ColorResolver.resolve(getContext(), R.color.text_color));
+        arcPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_color));
 
         dotPaint.setStyle(Paint.Style.FILL);
-        dotPaint.setColor(ColorResolver.resolve(getContext(), R.color.text_color));
+        dotPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_color));
 
         tickPaint.setColor(-3355444);
         tickPaint.setStrokeWidth(3.0f);
@@ -211,12 +210,12 @@ public final class SpeedView extends View {
         valuePaint.setStyle(Paint.Style.FILL);
         valuePaint.setTypeface(Typeface.DEFAULT_BOLD);
         valuePaint.setTextAlign(Paint.Align.CENTER);
-        valuePaint.setColor(ColorResolver.resolve(getContext(), R.color.text_color));
+        valuePaint.setColor(ContextCompat.getColor(getContext(), R.color.text_color));
 
         unitPaint.setStyle(Paint.Style.FILL);
         unitPaint.setTypeface(Typeface.DEFAULT_BOLD);
         unitPaint.setTextAlign(Paint.Align.CENTER);
-        unitPaint.setColor(ColorResolver.resolve(getContext(), R.color.text_color));
+        unitPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_color));
     }
 
     /**

@@ -14,13 +14,12 @@ import android.view.View;
 
 import app.ui.anim.ViewAnimatorListener;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.garlelor.current.R;
 
-import compat.StringFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A thermometer dial from -40 to 70 over a 220° arc, two degrees of arc per unit. A colored
@@ -100,7 +99,7 @@ public final class TemperatureView extends View {
             }
         }
 
-        canvas.drawText(StringFormatter.format(new Object[]{Float.valueOf(temperature)}, 1, "%.2f℃", "format(format, *args)"),
+        canvas.drawText(String.format("%.2f℃", Float.valueOf(temperature)),
                 centerX, centerY, valuePaint);
 
         if (arcBounds != null) {
@@ -159,7 +158,7 @@ public final class TemperatureView extends View {
         arcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
 
-        labelPaint.setColor(ColorResolver.resolve(getContext(), R.color.text_color));
+        labelPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_color));
         labelPaint.setTypeface(Typeface.DEFAULT_BOLD);
         labelPaint.setTextAlign(Paint.Align.CENTER);
         labelPaint.setAntiAlias(true);

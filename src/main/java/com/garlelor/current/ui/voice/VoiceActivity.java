@@ -17,11 +17,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.garlelor.current.R;
 
-import contracts.RequestContract;
-import contracts.StartActivityContract;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.ActionBar;
-import compat.DialogOwner;
+import com.garlelor.current.databinding.ActivityVoiceBinding;
 
 import tasks.SampleTask;
 
@@ -32,45 +33,42 @@ import app.voice.VisualizerCaptureListener;
 
 import java.util.ArrayList;
 
-import views.ConsentComponent;
-import views.EdgeToEdgeHelper;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBindings;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that records from the microphone, shows the level on a dial (VoiceView) and shows a bar
  * trace (VoiceWaveView). Sampling runs on the main-thread handler, and only while the activity is
  * resumed and isRecording is true.
  */
-public final class VoiceActivity extends DialogOwner {
+public final class VoiceActivity extends AppCompatActivity {
     public static final int INITIAL_STATE = 0;
 
-    public ConsentComponent binding;
+    public ActivityVoiceBinding binding;
 
-    public AppCompatImageView startBtn;
+    public AppCompatImageView voiceBtn;
 
     public TextView timeText;
 
     public VoiceView voiceView;
 
-    public VoiceWaveView waveView;
+    public VoiceWaveView voiceWave;
 
-    public TextView minText;
+    public TextView voiceMin;
 
-    public TextView maxText;
+    public TextView voiceMax;
 
-    public TextView avgText;
+    public TextView voiceAvg;
 
-    public double dbTotal;
+    public double lastLevel;
 
     /**
      * While true, onResume posts sampleTask again. onDestroy clears it together with the recorder.
      */
-    public boolean isRecording;
+    public boolean recording;
 
-    public final String permission = "android.permission.RECORD_AUDIO";
+    public final String recordPermission = "android.permission.RECORD_AUDIO";
 
     /**
      * Bound to the main looper, so sampleTask runs on the UI thread. The post in onResume and the
@@ -80,9 +78,9 @@ public final class VoiceActivity extends DialogOwner {
 
     public final RecorderHolder recorderHolder = new RecorderHolder();
 
-    public final MediaPlayer mediaPlayer = new MediaPlayer();
+    public final MediaPlayer player = new MediaPlayer();
 
-    public final ArrayList samples = new ArrayList<>();
+    public final ArrayList history = new ArrayList<>();
 
     /**
      * The same instance is posted in onResume and removed in onPause. removeCallbacks matches by
@@ -92,19 +90,19 @@ public final class VoiceActivity extends DialogOwner {
 
     public final ActivityResultLauncher permissionLauncher;
 
-    public final ActivityResultLauncher startLauncher;
+    public final ActivityResultLauncher recordLauncher;
 
-    public final VisualizerCaptureListener captureListener;
+    public final VisualizerCaptureListener backCallback;
 
     /**
      * Result launchers have to be registered before the activity reaches STARTED. Creating them
      * during construction meets that, ahead of onCreate.
      */
     public VoiceActivity() {
-        this.permissionLauncher = registerLauncher(new ActivityResultHandler(this, 0), new RequestContract(1));
-        this.startLauncher = registerLauncher(new ActivityResultHandler(this, 1), new StartActivityContract());
-        registerLauncher(new ActivityResultHandler(this, 2), new RequestContract(0));
-        this.captureListener = new VisualizerCaptureListener(this);
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultHandler(this, 0));
+        this.recordLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
+        registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultHandler(this, 2));
+        this.backCallback = new VisualizerCaptureListener(this);
     }
 
     @Override
@@ -151,22 +149,22 @@ public final class VoiceActivity extends DialogOwner {
                                                         R.id.voice_wave);
                                                 if (wave != null) {
                                                     // Reached only when all eleven views were found.
-                                                    this.binding = new ConsentComponent((CoordinatorLayout) view,
+                                                    this.binding = new ActivityVoiceBinding((CoordinatorLayout) view,
                                                             avgLiner, maxLiner, minLiner, avgLabel, btnImage, maxLabel,
                                                             minLabel, timeLabel, toolBar, meter, wave);
-                                                    setContentView((CoordinatorLayout) this.binding.root);
-                                                    EdgeToEdgeHelper.enable(this);
-                                                    ConsentComponent current = this.binding;
+                                                    setContentView(this.binding.getRoot());
+                                                    EdgeToEdge.enable(this);
+                                                    ActivityVoiceBinding current = this.binding;
                                                     if (current == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     Toolbar voiceToolBar = (Toolbar) current.voiceToolBar;
                                                     Intrinsics.checkNotNullExpressionValue(voiceToolBar, "voiceToolBar");
-                                                    setToolbar(voiceToolBar);
+                                                    setSupportActionBar(voiceToolBar);
                                                     // Read after setToolbar. A null result is tolerated:
                                                     // the home button is then left as it was.
-                                                    ActionBar supportBar = getSupportBar();
+                                                    ActionBar supportBar = getSupportActionBar();
                                                     if (supportBar != null) {
                                                         supportBar.setHomeButtonEnabled(true);
                                                     }
@@ -182,7 +180,7 @@ public final class VoiceActivity extends DialogOwner {
                                                     // field before onCreate assigns it throws
                                                     // UninitializedPropertyAccessException instead of
                                                     // yielding null, as the startBtn check below shows.
-                                                    this.startBtn = voiceBtn;
+                                                    this.voiceBtn = voiceBtn;
                                                     current = this.binding;
                                                     if (current == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -206,7 +204,7 @@ public final class VoiceActivity extends DialogOwner {
                                                     }
                                                     VoiceWaveView voiceWave = (VoiceWaveView) current.voiceWave;
                                                     Intrinsics.checkNotNullExpressionValue(voiceWave, "voiceWave");
-                                                    this.waveView = voiceWave;
+                                                    this.voiceWave = voiceWave;
                                                     current = this.binding;
                                                     if (current == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,7 +212,7 @@ public final class VoiceActivity extends DialogOwner {
                                                     }
                                                     TextView voiceMin = (TextView) current.voiceMin;
                                                     Intrinsics.checkNotNullExpressionValue(voiceMin, "voiceMin");
-                                                    this.minText = voiceMin;
+                                                    this.voiceMin = voiceMin;
                                                     current = this.binding;
                                                     if (current == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -222,7 +220,7 @@ public final class VoiceActivity extends DialogOwner {
                                                     }
                                                     TextView voiceMax = (TextView) current.voiceMax;
                                                     Intrinsics.checkNotNullExpressionValue(voiceMax, "voiceMax");
-                                                    this.maxText = voiceMax;
+                                                    this.voiceMax = voiceMax;
                                                     current = this.binding;
                                                     if (current == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -230,8 +228,8 @@ public final class VoiceActivity extends DialogOwner {
                                                     }
                                                     TextView voiceAvg = (TextView) current.voiceAvg;
                                                     Intrinsics.checkNotNullExpressionValue(voiceAvg, "voiceAvg");
-                                                    this.avgText = voiceAvg;
-                                                    View button = this.startBtn;
+                                                    this.voiceAvg = voiceAvg;
+                                                    View button = this.voiceBtn;
                                                     if (button == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("startBtn");
                                                         throw null;
@@ -274,7 +272,7 @@ public final class VoiceActivity extends DialogOwner {
             holder.recorder = null;
         }
         // Keeps the flag consistent with the recorder having been released.
-        this.isRecording = false;
+        this.recording = false;
     }
 
     @Override
@@ -312,7 +310,7 @@ public final class VoiceActivity extends DialogOwner {
         }
         // Posted only while recording, so returning to the screen while idle does not start
         // sampling.
-        if (this.isRecording) {
+        if (this.recording) {
             this.handler.post(this.sampleTask);
         }
     }

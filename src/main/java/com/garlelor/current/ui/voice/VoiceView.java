@@ -13,11 +13,10 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.garlelor.current.R;
 
-import compat.StringFormatter;
 
 import app.ui.anim.ViewAnimatorListener;
 
@@ -84,17 +83,17 @@ public final class VoiceView extends View {
         this.arcPaint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(-7829368);
         paint.setStrokeWidth(3.0f);
-        this.scaleTextPaint.setColor(ColorResolver.getColor(getContext(), R.color.text_color));
+        this.scaleTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_color));
         this.scaleTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
         this.scaleTextPaint.setTextAlign(Paint.Align.CENTER);
         this.pointerPaint.setColor(-16711936);
         this.pointerPaint.setAntiAlias(true);
-        this.dotPaint.setColor(ColorResolver.getColor(getContext(), R.color.white));
+        this.dotPaint.setColor(ContextCompat.getColor(getContext(), R.color.white));
         this.circlePaint.setColor(-3355444);
-        this.unitPaint.setColor(ColorResolver.getColor(getContext(), R.color.text_color));
+        this.unitPaint.setColor(ContextCompat.getColor(getContext(), R.color.text_color));
         this.unitPaint.setTextAlign(Paint.Align.CENTER);
         this.unitPaint.setTypeface(Typeface.DEFAULT_BOLD);
-        this.valuePaint.setColor(ColorResolver.getColor(getContext(), R.color.text_color));
+        this.valuePaint.setColor(ContextCompat.getColor(getContext(), R.color.text_color));
         this.valuePaint.setTextAlign(Paint.Align.CENTER);
         this.valuePaint.setTypeface(Typeface.DEFAULT_BOLD);
         this.pointerPath = new Path();
@@ -165,7 +164,7 @@ public final class VoiceView extends View {
             canvas.drawCircle(f5, f5, this.unit * ((float) 4), this.circlePaint);
             canvas.drawText("dB", this.center, (this.center - this.radius) + (this.unit * ((float) 12)), this.unitPaint);
             // One decimal place, e.g. 63.47 shows as 63.5.
-            String format = StringFormatter.format(new Object[]{this.mdb}, 1, "%.1f", "format(format, *args)");
+            String format = String.format("%.1f", this.mdb);
             canvas.drawText(format, this.center, this.unit * ((float) 14) + this.center, this.valuePaint);
             Paint paint = this.pointerPaint;
             float f6 = this.center;

@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bar trace of up to 100 recent values. Each bar is centred vertically, and a value of 130 fills
@@ -62,7 +62,7 @@ public final class VoiceWaveView extends View {
         super.onDraw(canvas);
         if (canvas != null) {
             int count = this.lineCount;
-            List list = ListUtils.takeLast(this.values, count);
+            List list = CollectionsKt.takeLast(this.values, count);
             // Positions run from 0 through count inclusive, one more than takeLast can supply. The
             // last position always draws the baseline.
             if (count >= 0) {

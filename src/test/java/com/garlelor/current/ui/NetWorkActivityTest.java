@@ -1,0 +1,133 @@
+package com.garlelor.current.ui;
+
+import static com.garlelor.current.TestViews.idle;
+import static com.garlelor.current.TestViews.texts;
+import static com.garlelor.current.TestViews.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.garlelor.current.R;
+import com.garlelor.current.dialog.PermissionDialog;
+import com.garlelor.current.ui.netWork.NetWorkActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSubscriptionManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetWorkActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private NetWorkActivity open() {
+        NetWorkActivity activity = Robolectric.buildActivity(NetWorkActivity.class).setup().get();
+        idle(200);
+        return activity;
+    }
+
+    @Test
+    public void simPageShowsTheTelephonyValues() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        TelephonyManager tm = app.getSystemService(TelephonyManager.class);
+        shadowOf(tm).setTelephonyManagerForSubscriptionId(1, tm);
+        shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(tm).setPhoneType(TelephonyManager.PHONE_TYPE_GSM);
+        shadowOf(tm).setDataNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
+        SubscriptionInfo sim = ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder()
+                .setId(1).setCarrierName("Test Mobile").setCountryIso("cn").setMcc("460").setMnc("00")
+                .setNumber("13800000000").buildSubscriptionInfo();
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(Collections.singletonList(sim));
+        NetWorkActivity activity = open();
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        for (String value : new String[]{"Test Mobile", "13800000000", "cn", "460", "00", "GSM", "4G",
+                activity.getString(R.string.sim_ready), activity.getString(R.string.mobile_network), "wi-fi"}) {
+            assertTrue(value + " in " + shown, shown.contains(value));
+        }
+        activity.findViewById(R.id.mobile_sim_phone_number).performClick();
+        assertEquals("13800000000", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString());
+    }
+
+    private NetWorkActivity openWifi(String bssid) {
+        WifiManager wifi = app.getSystemService(WifiManager.class);
+        wifi.setWifiEnabled(true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("\"HomeNet\"");
+        shadowOf(info).setBSSID(bssid);
+        try {
+            shadowOf(info).setInetAddress(java.net.InetAddress.getByName("192.168.1.100"));
+        } catch (java.net.UnknownHostException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(info).setRssi(-55);
+        shadowOf(info).setFrequency(2437);
+        shadowOf(wifi).setConnectionInfo(info);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 0x0101A8C0; // 192.168.1.1
+        dhcp.netmask = 0x00FFFFFF;
+        dhcp.leaseDuration = 3600;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        NetWorkActivity activity = open();
+        ((ViewPager2) activity.findViewById(R.id.network_view_page2)).setCurrentItem(1, false);
+        waitFor(() -> activity.findViewById(R.id.wifi_connection_name) != null);
+        return activity;
+    }
+
+    @Test
+    public void wifiPageShowsTheConnectionAndTheRouterVendor() {
+        NetWorkActivity activity = openWifi("00:22:72:aa:bb:cc");
+        assertEquals("HomeNet", ((TextView) activity.findViewById(R.id.wifi_connection_name)).getText().toString());
+        assertEquals("192.168.1.100", ((TextView) activity.findViewById(R.id.wifi_device_phone_ip)).getText().toString());
+        assertEquals("192.168.1.1", ((TextView) activity.findViewById(R.id.wifi_device_router_ip)).getText().toString());
+        assertEquals("American Micro-Fuel Device Corp.", ((TextView) activity.findViewById(R.id.wifi_device_router_name)).getText().toString());
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("255.255.255.0") && shown.contains("6") && shown.contains(activity.getString(R.string.dynamic_ip)));
+        assertTrue(shown.contains("-55  dBm") && shown.contains(activity.getString(R.string.good_signal)));
+    }
+
+    @Test
+    public void unknownBssidPrefixShowsNoVendor() {
+        NetWorkActivity activity = openWifi("02:00:00:00:00:01");
+        assertEquals("--", ((TextView) activity.findViewById(R.id.wifi_device_router_name)).getText().toString());
+    }
+
+    @Test
+    public void quickDenialShowsTheSettingsDialog() {
+        NetWorkActivity activity = open();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_PHONE_STATE, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        PermissionDialog dialog = (PermissionDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.permission_phone_title), ((TextView) dialog.findViewById(R.id.perm_d_title)).getText().toString());
+        dialog.findViewById(R.id.perm_d_neg).performClick();
+        assertEquals(activity.getString(R.string.permission_phone_failed), ShadowToast.getTextOfLatestToast());
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        ((PermissionDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.perm_d_pos).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+    }
+}
