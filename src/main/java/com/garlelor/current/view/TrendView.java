@@ -24,8 +24,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q7.n_2;
-
 import app.location.WeatherViewAttrs;
 
 /**
@@ -170,7 +168,7 @@ public final class TrendView extends View {
         }
         List list = values;
         if (list.size() >= columns) {
-            list = n_2.C0(list, columns);
+            list = CollectionsKt.takeLast(list, columns);
         }
         float pointAreaWidth = (((float) getWidth()) - leftPadding) - padding;
         int index = 0;
@@ -187,9 +185,16 @@ public final class TrendView extends View {
             // Point i sits at leftPadding + i * chart width / columnCount, so 60 points end one
             // column short of the right edge.
             float pointX = (((float) index) * pointSpacing) + leftPadding;
-            // Height is value / maxValue of five steps above the lowest grid row. Value 50 with
-            // max 100 sits 2.5 steps (200 px) above it.
-            float pointY = (axisY - (stepHeight / 2.0f)) - (floatValue / maxValue * stepHeight * 5);
+            // Drawn against the grid labels. Without negatives, rows 0–4 read 0 to maxValue, so
+            // value 50 with max 100 sits 2 steps above the lowest row. With minValue < 0, row 0
+            // reads minValue and rows 1–4 read 0 to maxValue.
+            float rows;
+            if (minValue < 0.0f) {
+                rows = floatValue < 0.0f ? 1.0f - floatValue / minValue : 1.0f + floatValue / maxValue * 3;
+            } else {
+                rows = floatValue / maxValue * 4;
+            }
+            float pointY = (axisY - (stepHeight / 2.0f)) - rows * stepHeight;
             if (index == 0) {
                 path.moveTo(pointX, pointY);
             } else {
