@@ -5,14 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 
-import display.ScreenUtils;
-
 import effects.WeatherEffect;
 
 import java.util.ArrayList;
 
-import rng.RandomSource;
-import rng.RandomSources;
+import kotlin.random.Random;
 
 /**
  * Falling rain drawn as short vertical lines; the mode picks the drop count and stroke width.
@@ -21,14 +18,14 @@ public final class RainEffectView extends WeatherEffect {
     public int dropCount = 20;
     public final int fallSpeed = 50;
     public final Paint paint = new Paint();
-    public final RandomSource random = RandomSources.DEFAULT;
+    public final Random random = Random.Default;
     public final ArrayList drops = new ArrayList();
     public final int screenHeight;
     public final int screenWidth;
 
     public RainEffectView(Context context, String mode) {
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-        screenHeight = ScreenUtils.getScreenHeight(context);
+        screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         // -1 is opaque white as an ARGB int.
         paint.setColor(-1);
 

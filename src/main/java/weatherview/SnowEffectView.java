@@ -7,25 +7,22 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 
-import collectionutil.FailureFactory;
+import java.util.Arrays;
 
 import com.garlelor.current.R;
-
-import display.ScreenUtils;
 
 import effects.WeatherEffect;
 
 import java.util.ArrayList;
 
-import rng.RandomSource;
-import rng.RandomSources;
+import kotlin.random.Random;
 
 /**
  * Snowflakes drawn from two bitmaps, falling 5 pixels per frame.
  */
 public final class SnowEffectView extends WeatherEffect {
     public final Paint paint = new Paint();
-    public final RandomSource random = RandomSources.DEFAULT;
+    public final Random random = Random.Default;
     public final ArrayList flakes = new ArrayList();
     public final ArrayList bitmaps;
     public int flakeCount = 10;
@@ -35,9 +32,9 @@ public final class SnowEffectView extends WeatherEffect {
 
     public SnowEffectView(Context context, String mode) {
         // Both bitmaps are decoded once here; flake indices rely on this list holding exactly two.
-        bitmaps = FailureFactory.arrayListOf(new Bitmap[]{BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_widget_snow_shadow), BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_widget_snow_shadow2)});
+        bitmaps = new ArrayList(Arrays.asList(new Bitmap[]{BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_widget_snow_shadow), BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_widget_snow_shadow2)}));
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-        screenHeight = ScreenUtils.getScreenHeight(context);
+        screenHeight = context.getResources().getDisplayMetrics().heightPixels;
 
         // Counts add to the starting 10: moderate 15, heavy 20, storm 25; unknown modes keep 10.
         switch (mode) {

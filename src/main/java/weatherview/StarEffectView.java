@@ -9,24 +9,21 @@ import android.graphics.PorterDuff;
 
 import com.garlelor.current.R;
 
-import display.ScreenUtils;
-
 import effects.WeatherEffect;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import rng.RandomSource;
-import rng.RandomSources;
+import kotlin.random.Random;
 
 /**
  * Twinkling stars: each frame every star dims and the first one is swapped for a fresh one.
  */
 public final class StarEffectView extends WeatherEffect {
     public final Bitmap bitmap;
-    public final RandomSource random = RandomSources.DEFAULT;
+    public final Random random = Random.Default;
     public final ArrayList stars = new ArrayList();
     public final int screenHeight;
     public final int screenWidth;
@@ -34,7 +31,7 @@ public final class StarEffectView extends WeatherEffect {
     public StarEffectView(Context context) {
         bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.weather_star);
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-        screenHeight = ScreenUtils.getScreenHeight(context);
+        screenHeight = context.getResources().getDisplayMetrics().heightPixels;
 
         // Creates 61 stars with alpha stepping from 100 down to 40.
         for (int i = 0; i <= 60; i++) {
@@ -72,7 +69,7 @@ public final class StarEffectView extends WeatherEffect {
         newStar.alpha = 100;
 
         // Drop one star before adding the new one
-        ListUtils.removeFirst(stars);
+        CollectionsKt.removeFirst(stars);
         stars.add(newStar);
     }
 }

@@ -27,7 +27,7 @@ import java.time.Duration;
  * The start command (README): runs the app under Robolectric as the launcher intent does, agrees to
  * the privacy dialog, follows each activity that is started, prints the texts on screen and writes a
  * PNG of each screen to target/screens/. -Dstart=<activity class> starts that activity instead, with
- * -Dextras=key=value;key=value as string extras.
+ * -Dextras=key=value;key=value as string extras, and -Dweather=key=file.json as a WeatherBean extra.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +47,13 @@ public class AppStart {
             for (String pair : System.getProperty("extras", "").split(";")) {
                 if (pair.contains("=")) {
                     intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                }
+            }
+            String weather = System.getProperty("weather", "");
+            if (weather.contains("=")) {
+                try (java.io.Reader json = new java.io.FileReader(weather.substring(weather.indexOf('=') + 1))) {
+                    intent.putExtra(weather.substring(0, weather.indexOf('=')),
+                            new com.google.gson.Gson().fromJson(json, com.garlelor.current.bean.WeatherBean.class));
                 }
             }
         }

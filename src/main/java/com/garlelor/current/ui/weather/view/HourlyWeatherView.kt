@@ -13,8 +13,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.garlelor.current.R
 import com.garlelor.current.bean.Hourly
-import util.WeatherIcons
-import weatherview.HourlyItemView
+import com.garlelor.current.utils.WeatherUtil
 
 class HourlyWeatherView(mContext: Context, attrs: AttributeSet) : HorizontalScrollView(mContext, attrs) {
     val pathPaint = Paint().apply {
@@ -51,7 +50,7 @@ class HourlyWeatherView(mContext: Context, attrs: AttributeSet) : HorizontalScro
         }
         hourlyList?.forEach { item ->
             HourlyItemView(context).apply {
-                setImage(WeatherIcons.skyImage(item.value))
+                setImage(WeatherUtil.getWeatherIcon(item.value))
                 // Every item gets the same whole-list bounds, truncated toward zero, so 23.7
                 // becomes 23.
                 setMaxTemp(maxTemperature.toInt())

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.garlelor.current.R;
 
-import util.FailureFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class WeatherMinutelyView extends View {
         Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(resources, R.drawable.rain1);
         Bitmap bitmapDecodeResource2 = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.rain2);
         Bitmap bitmapDecodeResource3 = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.rain3);
-        this.rainBitmaps = FailureFactory.arrayListOf(new Bitmap[]{bitmapDecodeResource, bitmapDecodeResource2, bitmapDecodeResource3});
+        this.rainBitmaps = CollectionsKt.arrayListOf(new Bitmap[]{bitmapDecodeResource, bitmapDecodeResource2, bitmapDecodeResource3});
         Paint paint = new Paint();
         paint.setColor(-7829368);
         paint.setStrokeWidth(1.0f);
@@ -101,7 +101,7 @@ public final class WeatherMinutelyView extends View {
                 int next = i + 1;
                 // Guards against the counter overflowing int.
                 if (i < 0) {
-                    FailureFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 double dDoubleValue = ((Number) obj).doubleValue();
@@ -124,5 +124,6 @@ public final class WeatherMinutelyView extends View {
             // A null list keeps the previous data.
             this.dataPoints = (ArrayList) list;
         }
+        invalidate();
     }
 }

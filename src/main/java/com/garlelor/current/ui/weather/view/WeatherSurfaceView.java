@@ -10,7 +10,7 @@ import weatherview.RainEffectView;
 import weatherview.SnowEffectView;
 import weatherview.StarEffectView;
 
-import effect.WeatherEffect;
+import effects.WeatherEffect;
 
 /**
  * A transparent surface drawn above other views, repainted by its own thread with the current
@@ -65,7 +65,7 @@ public final class WeatherSurfaceView extends SurfaceView implements SurfaceHold
                 SurfaceHolder surfaceHolder = this.holder;
                 this.canvas = surfaceHolder != null ? surfaceHolder.lockCanvas() : null;
                 WeatherEffect weatherEffect = this.weatherEffect;
-                weatherEffect.drawFrame(this.canvas);
+                weatherEffect.onDraw(this.canvas);
                 if (surfaceHolder != null) {
                     surfaceHolder.unlockCanvasAndPost(this.canvas);
                 }
