@@ -1,15 +1,9 @@
 package app.listeners
 
-import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
-import android.os.Bundle
-import android.text.TextUtils
-import android.util.Log
 import android.view.View
-import android.view.inputmethod.InputContentInfo
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
@@ -26,24 +20,15 @@ import com.garlelor.current.ui.temperature.TemperatureActivity
 import com.garlelor.current.ui.time.TimeActivity
 import com.garlelor.current.ui.voice.VoiceActivity
 import com.garlelor.current.ui.weather.WeatherActivity
-import compat.ResultCallback
-import compat.StringFormatter
-import viewcompat.ContentBuilder
-import viewcompat.ContentBuilderApi31
-import viewcompat.ContentBuilderLegacy
-import viewcompat.ViewContentCompat
-import nav.NavUi
-import chooser.ChooserItem
-import chooser.ItemSelectionListener
-import app.ui.adapter.BaseListAdapter
-import app.mobilenetwork.MobileNetworkFragment
-import app.mobilenetwork.WifiInfoFragment
-import app.util.ItemActions
-import adsetup.AdsSetup
-import consent.ConsentInfo
-import consent.ConsentListener
-import tabs.TabConfigurator
-import itemclick.OnItemClickListener
+import com.garlelor.current.dialog.DialogUtil
+import com.garlelor.current.ui.netWork.FragmentMobile
+import com.garlelor.current.ui.netWork.FragmentWifi
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import androidx.navigation.fragment.NavHostFragment
+import invoke.ConsentOptions
 
 /**
  * One listener type serves several screens; target must match the callback in use, or the casts
@@ -52,10 +37,10 @@ import itemclick.OnItemClickListener
 class MultiListener(
     @JvmField val kind: Int,
     @JvmField val target: Any,
-) : TabConfigurator, ConsentListener, ActivityResultCallback<Any?>, OnItemClickListener, ItemSelectionListener {
+) : TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<Any?>, OnItemClickListener {
 
-    override fun configureTab(
-        tab: ChooserItem,
+    override fun onConfigureTab(
+        tab: TabLayout.Tab,
         position: Int,
     ) {
         val target = target as TimeActivity
@@ -69,30 +54,20 @@ class MultiListener(
                 }
                 else -> {
                     // Every position from 2 up shares the combined Buddhist/Taoist label.
-                    StringFormatter.concat(
-                        target.getString(R.string.buddhist_calendar),
-                        "/",
-                        target.getString(R.string.taoist_calendar),
-                    )
+                    target.getString(R.string.buddhist_calendar) + "/" + target.getString(R.string.taoist_calendar)
                 }
             }
-        // The description goes onto the view only when the tab has no label of its own. This
-        // assumes the tab already has a view.
-        if (TextUtils.isEmpty(tab.label) && !TextUtils.isEmpty(description)) {
-            tab.view!!.setContentDescription(description)
-        }
-        tab.description = description
-        tab.view?.refresh()
+        tab.text = description
     }
 
-    override fun onItemClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Kind 5 is the home grid, kind 6 the mobile network list, and any other kind the Wi-Fi
         // list.
         when (kind) {
             5 -> {
                 val target = target as HomeFragment
                 when (position) {
-                    0 -> NavUi.controllerFor(target).navigate(com.garlelor.current.R.id.action_nav_home_to_compassFragment, null)
+                    0 -> NavHostFragment.findNavController(target).navigate(com.garlelor.current.R.id.action_nav_home_to_compassFragment, null)
                     1 -> target.startActivity(Intent(target.context, TimeActivity::class.java))
                     2 -> target.startActivity(Intent(target.context, NetWorkActivity::class.java))
                     3 -> {
@@ -142,14 +117,14 @@ class MultiListener(
                 }
             }
             6 -> {
-                val target = target as MobileNetworkFragment
-                val item = adapter.items[position] as ItemBean
-                ItemActions.handle(target.context, item.title, item.value)
+                val target = target as FragmentMobile
+                val item = adapter.data[position] as ItemBean
+                DialogUtil.shouCopyDialog(target.context, item.myName, item.myInfo)
             }
             else -> {
-                val target = target as WifiInfoFragment
-                val item = adapter.items[position] as ItemBean
-                ItemActions.handle(target.context, item.title, item.value)
+                val target = target as FragmentWifi
+                val item = adapter.data[position] as ItemBean
+                DialogUtil.shouCopyDialog(target.context, item.myName, item.myInfo)
             }
         }
     }
@@ -159,78 +134,36 @@ class MultiListener(
         // A null URI means no image was picked, and nothing changes.
         val uri = result as Uri?
         if (uri != null) {
-            target.pickView?.setEnabled(false)
-            var position = target.pickIndex
+            target.submitButton?.setEnabled(false)
+            var position = target.pendingImageIndex
             // Only slots 0 to 2 have an image view; other indices return before storing anything.
             if (position != 0) {
                 val imageView: ImageView?
                 if (position == 1) {
                     position = 1
-                    imageView = target.secondImage
+                    imageView = target.image1View
                 } else {
                     if (position != 2) {
                         return
                     }
                     position = 2
-                    imageView = target.thirdImage
+                    imageView = target.image2View
                 }
                 imageView?.setImageURI(uri)
             } else {
                 position = 0
-                target.firstImage?.setImageURI(uri)
+                target.image0View?.setImageURI(uri)
             }
             // The stored URI is keyed by slot, so picking again for a slot replaces its previous
             // image.
-            target.imageUris.put(position, uri)
+            target.images.put(position, uri)
         }
-    }
-
-    // Passes content committed by an input method on to the view's content receiving.
-    fun commitContent(
-        request: ResultCallback,
-        flags: Int,
-        opts: Bundle?,
-    ): Boolean {
-        val view = target as View
-        var extras = opts
-        // Bit 1 of flags asks for read permission on the content. InputContentInfo exists only
-        // from API 25, so older versions skip this block.
-        if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
-            try {
-                (request.holder as InputContentHolder).requestPermission()
-            } catch (e: Exception) {
-                Log.w(
-                    "InputConnectionCompat",
-                    "Can't insert content from IME; requestPermission() failed",
-                    e,
-                )
-                // Without the permission the content cannot be read, so the commit is refused.
-                return false
-            }
-            val inputContentInfo = (request.holder as InputContentHolder).getInputContentInfo() as InputContentInfo
-            // A copy is made so the caller's bundle never gets the extra key.
-            extras = if (extras == null) Bundle() else Bundle(extras)
-            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo)
-        }
-        val holder = request.holder as InputContentHolder
-        val clip = ClipData(holder.getDescription(), ClipData.Item(holder.getUri()))
-        val builder: ContentBuilder
-        if (Build.VERSION.SDK_INT >= 31) {
-            // Source 2 marks the content as coming from an input method.
-            builder = ContentBuilderApi31(clip, 2)
-        } else {
-            builder = ContentBuilderLegacy(clip, 2)
-        }
-        builder.setLinkUri(holder.getLinkUri())
-        builder.setExtras(extras)
-        // The commit reports success only when nothing is returned as unhandled.
-        return ViewContentCompat.performReceiveContent(view, builder.build()) == null
     }
 
     // Continues with the ad setup once the consent step has finished.
-    override fun onConsentUpdated(info: ConsentInfo?) {
-        // Ad setup starts whatever the consent result is, even when info is null.
-        AdsSetup.start()
+    fun onConsentUpdated() {
+        // Ad setup starts whatever the consent result is.
+        ConsentOptions.init()
     }
 
 }

@@ -1,21 +1,23 @@
 package app.nav;
 
 import android.location.Location;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.garlelor.current.R;
 import com.garlelor.current.ui.home.HomeFragment;
 
-import util.NavUi;
+import com.garlelor.current.utils.ConvertUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
 /**
- * Label 0 passes a back-stack entry to the controller; any other label writes a Location into
- * three TextViews.
+ * Writes a Location into three TextViews: coordinates, altitude and speed.
  */
-public final class LocationInfoLambda extends a8.g_2 implements z7.l_2 {
+public final class LocationInfoLambda extends Lambda implements Function1 {
 
     public LocationInfoLambda(Object first, Object second, Object third, Object fourth, int id) {
         super(1);
@@ -27,26 +29,18 @@ public final class LocationInfoLambda extends a8.g_2 implements z7.l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
-        p7.i_2 unit = p7.i_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         switch (this.label) {
-            case 0:
-                NavBackStackEntry it = (NavBackStackEntry)value;
-                // Flag field a is set before the controller call, so it is already true if that
-                // call throws.
-                p4.d_2.i(it, "it");
-                ((a8.j_2)this.first).a = true;
-                ((NavController)this.second).a((NavDestination)this.third, (Bundle)this.fourth, it, q7.p_2.a);
-                return unit;
             default:
                 Location location = (Location)value;
                 // 格式化经纬度
                 TextView textView = (TextView)this.first;
                 // The coordinate resource is a format string taking two arguments, latitude first
                 // and longitude second.
-                Object pattern = ((HomeFragment)this.second).o(R.string.coordinate_info);
-                p4.d_2.h(pattern, "getString(...)");
-                textView.setText(String.format((String)pattern, Arrays.copyOf(new Object[]{NavUi.formatCoordinate(location.getLatitude()), NavUi.formatCoordinate(location.getLongitude())}, 2)));
+                Object pattern = ((HomeFragment)this.second).getString(R.string.coordinate_info);
+                Intrinsics.checkNotNullExpressionValue(pattern, "getString(...)");
+                textView.setText(String.format((String)pattern, Arrays.copyOf(new Object[]{ConvertUtil.INSTANCE.formatDegree(location.getLatitude()), ConvertUtil.INSTANCE.formatDegree(location.getLongitude())}, 2)));
                 textView = (TextView)this.third;
                 // Altitude and speed show two decimals in the default locale, e.g. 3.14159 becomes
                 // "3.14".

@@ -11,18 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.DrawableRes;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
-import app.ui.adapter.BaseListAdapter;
-import app.ui.adapter.ValueSupplier;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import lazy.LazyValue;
 
 import localeutil.LocaleHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.ViewBindings;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Locale;
 
@@ -30,15 +27,14 @@ import java.util.Locale;
  * Two row types are used: 0 for a language row and 1 for a plain text row. Each type maps to its
  * layout in viewTypes.
  */
-public final class LanguageAdapter extends BaseListAdapter {
-   public final LazyValue viewTypes;
+public final class LanguageAdapter extends BaseQuickAdapter {
+   public final SparseIntArray viewTypes = new SparseIntArray();
    public final Locale defaultLocale;
 
    public LanguageAdapter() {
-      super(null, 0);
-      this.viewTypes = ViewBindings.lazy(ValueSupplier.sparseArrayFactory);
-      ((SparseIntArray)this.viewTypes.getValue()).put(0, LayoutRes.item_language);
-      ((SparseIntArray)this.viewTypes.getValue()).put(1, LayoutRes.item_language_text);
+      super(0, null);
+            this.viewTypes.put(0, LayoutRes.item_language);
+      this.viewTypes.put(1, LayoutRes.item_language_text);
       // This locale is captured once. The second name line of every row uses it, so it does not
       // follow a later locale change until the adapter is recreated.
       this.defaultLocale = LocaleHelper.getLocale();
@@ -84,13 +80,13 @@ public final class LanguageAdapter extends BaseListAdapter {
    public final int getDefItemViewType(int position) {
       // The type comes straight from the item, so it must be 0 or 1 or onCreateDefViewHolder
       // throws.
-      return ((LanguageItem)this.data.get(position)).type;
+      return ((LanguageItem)getData().get(position)).type;
    }
 
    @Override
-   public final BaseViewHolder onCreateDefViewHolder(RecyclerView parent, int viewType) {
+   public final BaseViewHolder onCreateDefViewHolder(android.view.ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      int layoutResId = ((SparseIntArray)this.viewTypes.getValue()).get(viewType);
+      int layoutResId = this.viewTypes.get(viewType);
       // SparseIntArray returns 0 for a missing key, so 0 means no layout is registered for this
       // type.
       if (layoutResId != 0) {

@@ -2,8 +2,8 @@ package app.ui;
 
 import com.garlelor.base.activity.LanguageActivity;
 
-import support.LanguageInstaller;
-import support.LanguageRequest;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
 
 import ui.dialogs.CustomDialog;
 import ui.dialogs.DialogActionListener;
@@ -38,11 +38,9 @@ public final class LanguageChangeListener implements DialogActionListener {
         activity.selectedLocale = item.locale;
         // Status 2 shows the download progress in the list.
         item.status = 2;
-        activity.adapter.a.c(position);
-        LanguageRequest builder = new LanguageRequest();
-        builder.languages.add(item.locale);
-        LanguageRequest request = new LanguageRequest(builder);
-        LanguageInstaller languageListener = activity.languageListener;
+        activity.adapter.notifyItemChanged(position);
+        SplitInstallRequest request = SplitInstallRequest.newBuilder().addLanguage(item.locale).build();
+                        SplitInstallManager languageListener = activity.languageListener;
         // With no installer, the row stays at status 2 and no request is sent.
         if (languageListener != null) {
             languageListener.startInstall(request);

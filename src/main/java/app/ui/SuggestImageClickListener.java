@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garlelor.base.activity.SuggestActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.dialogs.ImagePreviewDialog;
 
@@ -45,7 +45,7 @@ public final class SuggestImageClickListener implements View.OnClickListener {
             Integer key = 0;
             if (images.get(key) == null) {
                this.activity.pendingImageIndex = 0;
-               this.activity.imagePicker.pickImage("image/*");
+               this.activity.imagePicker.launch("image/*");
             } else {
                // A filled slot opens a preview instead. Its options go to
                // SuggestImageResultListener for the same slot.
@@ -64,7 +64,7 @@ public final class SuggestImageClickListener implements View.OnClickListener {
             Integer key = 1;
             if (images.get(key) == null) {
                this.activity.pendingImageIndex = 1;
-               this.activity.imagePicker.pickImage("image/*");
+               this.activity.imagePicker.launch("image/*");
             } else {
                ImagePreviewDialog dialog = new ImagePreviewDialog(this.activity);
                dialog.imageUri = (Uri) images.get(key);
@@ -82,7 +82,7 @@ public final class SuggestImageClickListener implements View.OnClickListener {
             Integer key = 2;
             if (images.get(key) == null) {
                this.activity.pendingImageIndex = 2;
-               this.activity.imagePicker.pickImage("image/*");
+               this.activity.imagePicker.launch("image/*");
             } else {
                ImagePreviewDialog dialog = new ImagePreviewDialog(this.activity);
                dialog.imageUri = (Uri) images.get(key);

@@ -35,7 +35,7 @@ public final class SuggestImageResultListener implements OptionListener {
             if (option != 0) {
                if (option == 1) {
                   activity.pendingImageIndex = 0;
-                  activity.imagePicker.pickImage("image/*");
+                  activity.imagePicker.launch("image/*");
                }
             } else {
                // The int is boxed to Integer, which matches the keys used when the slot was
@@ -58,7 +58,7 @@ public final class SuggestImageResultListener implements OptionListener {
             if (option != 0) {
                if (option == 1) {
                   activity.pendingImageIndex = 1;
-                  activity.imagePicker.pickImage("image/*");
+                  activity.imagePicker.launch("image/*");
                }
             } else {
                activity.images.remove(1);
@@ -78,7 +78,7 @@ public final class SuggestImageResultListener implements OptionListener {
             if (option != 0) {
                if (option == 1) {
                   activity.pendingImageIndex = 2;
-                  activity.imagePicker.pickImage("image/*");
+                  activity.imagePicker.launch("image/*");
                }
             } else {
                activity.images.remove(2);

@@ -3,7 +3,7 @@ package app.ui;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garlelor.base.activity.SuggestActivity;
 
-import refs.LastSuggest;
+import suggest.LastSuggest;
 
 /**
  * Runnable that submits the feedback with the values captured at construction.

@@ -8,9 +8,9 @@ import app.resources.StringRes;
 
 import com.garlelor.base.activity.SuggestActivity;
 
-import refs.SuggestType;
+import suggest.SuggestType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the chosen feedback category and shows the hint text for it.
@@ -38,7 +38,7 @@ public final class SuggestTypeItemClickListener implements AdapterView.OnItemCli
       Intrinsics.checkNotNullParameter(activity, "this$0");
       // The value is stored before the range check. A position outside 0 to 5 still updates the
       // selection but leaves the old hint shown.
-      selectedId.value = position;
+      selectedId.type = position;
       int tip;
       // Positions 0 to 5 must follow the order of the category list shown; each maps to its own
       // hint string.

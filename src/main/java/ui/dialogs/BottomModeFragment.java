@@ -10,21 +10,29 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.ModeBinding;
+import com.garlelor.current.databinding.BottomModeDialogBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
-import fragments.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.RetryClickListener;
+import listener.RetryClickListener;
+import android.os.Bundle;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
 
 /**
  * Bottom sheet for choosing a dark, light or system-following theme.
  */
-public final class BottomModeFragment extends BaseFragment {
+public final class BottomModeFragment extends BottomSheetDialogFragment {
     public static final int DEFAULT_FLAG = 0;
-    public ModeBinding binding;
+    public BottomModeDialogBinding binding;
+
+    /**
+     * Closes the sheet once a mode has been chosen and applied.
+     */
+    public final void refreshMode() {
+        dismiss();
+    }
 
     @Override
     public final void onDestroyView() {
@@ -35,7 +43,7 @@ public final class BottomModeFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching; the parent only supplies layout params.
         View inflate = layoutInflater.inflate(LayoutRes.bottom_mode_dialog, viewGroup, false);
@@ -72,18 +80,18 @@ public final class BottomModeFragment extends BaseFragment {
                                             TextView textThree = (TextView) ViewBindings.findChildViewById(inflate, id);
                                             if (textThree != null) {
                                                 ConstraintLayout root = (ConstraintLayout) inflate;
-                                                this.binding = new ModeBinding(root, lineOne, lineTwo, modeAutoView,
+                                                this.binding = new BottomModeDialogBinding(root, lineOne, lineTwo, modeAutoView,
                                                         cancelButton, modeDarkView, modeLightView, text, textOne, textTwo, textThree, 2);
                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                                ModeBinding darkBinding = this.binding;
+                                                BottomModeDialogBinding darkBinding = this.binding;
                                                 Intrinsics.checkNotNull(darkBinding);
                                                 AppCompatImageView modeDark = (AppCompatImageView) darkBinding.modeDark;
                                                 Intrinsics.checkNotNullExpressionValue(modeDark, "modeDark");
-                                                ModeBinding lightBinding = this.binding;
+                                                BottomModeDialogBinding lightBinding = this.binding;
                                                 Intrinsics.checkNotNull(lightBinding);
                                                 AppCompatImageView modeLight = (AppCompatImageView) lightBinding.modeLight;
                                                 Intrinsics.checkNotNullExpressionValue(modeLight, "modeLight");
-                                                ModeBinding autoBinding = this.binding;
+                                                BottomModeDialogBinding autoBinding = this.binding;
                                                 Intrinsics.checkNotNull(autoBinding);
                                                 AppCompatImageView modeAuto = (AppCompatImageView) autoBinding.modeAuto;
                                                 Intrinsics.checkNotNullExpressionValue(modeAuto, "modeAuto");
@@ -107,7 +115,7 @@ public final class BottomModeFragment extends BaseFragment {
                                                 modeDark.setOnClickListener(new ModeOptionClickListener(modeDark, modeAuto, modeLight, this, 0));
                                                 modeLight.setOnClickListener(new ModeOptionClickListener(modeLight, modeAuto, modeDark, this, 1));
                                                 modeAuto.setOnClickListener(new ModeOptionClickListener(modeAuto, modeLight, modeDark, this, 2));
-                                                ModeBinding cancelBinding = this.binding;
+                                                BottomModeDialogBinding cancelBinding = this.binding;
                                                 Intrinsics.checkNotNull(cancelBinding);
                                                 ((MaterialButton) cancelBinding.modeCancel).setOnClickListener(new RetryClickListener(6, this));
                                                 return root;

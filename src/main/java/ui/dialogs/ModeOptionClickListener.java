@@ -19,7 +19,7 @@ import app.resources.StringRes;
 import suggest.LastSuggest;
 import suggest.SuggestType;
 import threads.TaskThread;
-import utils.ToastUtils;
+import toast.ToastUtils;
 import app.ui.SuggestSubmitTask2;
 
 import java.util.Locale;
@@ -150,7 +150,7 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(suggestActivity, "this$0");
                 Intrinsics.checkNotNullParameter(suggestType, "$selectId");
                 Intrinsics.checkNotNullParameter(lastSuggest, "$lastUrl");
-                StringBuffer stringBuffer = new StringBuffer("https://feedback.example/suggest/?package=")
+                StringBuffer stringBuffer = new StringBuffer(suggestActivity.getString(com.garlelor.current.R.string.suggest_url)).append("?package=")
                         .append(suggestActivity.getPackageName()).append("&version=v");
                 String versionName;
                 // From SDK 33 the flags overload of getPackageInfo is used; older versions take

@@ -3,7 +3,10 @@ package com.garlelor.current;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import com.garlelor.current.databinding.ActivityMainBinding;
 import com.garlelor.current.databinding.NavHeaderMainBinding;
@@ -11,11 +14,12 @@ import com.garlelor.current.databinding.NavHeaderMainBinding;
 import ads.BaseActivity;
 
 /**
- * The main screen: toolbar, drawer with its header and menu.
+ * The main screen: toolbar, drawer with its header and menu, and the nav host of the home graph.
  */
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public ActivityMainBinding binding;
+    public AppBarConfiguration appBarConfiguration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,14 +27,21 @@ public final class MainActivity extends BaseActivity {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.appBarMain.toolbar);
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout,
-                binding.appBarMain.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        binding.drawerLayout.addDrawerListener(toggle);
-        toggle.syncState();
+        NavController navController = ((NavHostFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_main)).getNavController();
+        NavigationUI.setupActionBarWithNavController(this, navController,
+                appBarConfiguration = new AppBarConfiguration.Builder(R.id.nav_home).setOpenableLayout(binding.drawerLayout).build());
         NavHeaderMainBinding header = NavHeaderMainBinding.bind(binding.navView.getHeaderView(0));
         try {
             header.version.setText("V" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException ignored) {
         }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        NavController navController = NavHostFragment.findNavController(
+                getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main));
+        return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp();
     }
 }

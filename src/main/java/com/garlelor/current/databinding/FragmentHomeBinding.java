@@ -68,7 +68,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final ShapeableImageView locationUser;
 
-  private FragmentHomeBinding(@NonNull NestedScrollView rootView,
+  public FragmentHomeBinding(@NonNull NestedScrollView rootView,
       @NonNull MaterialCardView bottomDetailContain, @NonNull View guide1,
       @NonNull TextView homeAddress, @NonNull TextView homeAltitude,
       @NonNull LinearLayoutCompat homeAltitudeLiner, @NonNull RelativeLayout homeContain1,

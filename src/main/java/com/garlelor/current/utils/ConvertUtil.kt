@@ -10,7 +10,9 @@ object ConvertUtil {
             val du = degree.toInt()
             val fen = ((degree - du) * 60).toInt()
             val miao = "%.2f".format(((((degree - du) * 60) - fen) * 60).absoluteValue)
-            val dms = du.toString() + "°" + fen.absoluteValue + "'" + miao + "″"
+            // Between -1 and 0 the whole degrees are 0, which has no sign of its own.
+            val sign = if (degree < 0 && du == 0) "-" else ""
+            val dms = sign + du.toString() + "°" + fen.absoluteValue + "'" + miao + "″"
             dms
         } ?: "0°00′00″"
     }

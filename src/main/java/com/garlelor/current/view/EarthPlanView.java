@@ -37,6 +37,15 @@ public final class EarthPlanView extends View {
         markHalfWidth = markBitmap.getWidth() * 1.0f / 2;
     }
 
+    /**
+     * Moves the mark to the given place and redraws.
+     */
+    public void setLatLng(double lat, double lng) {
+        latitude = lat;
+        longitude = lng;
+        invalidate();
+    }
+
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -9,43 +9,28 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.fragment.app.g1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.dialog.ObserverWrapper;
-import app.dialog.OwnerExtrasSupplier;
-
-import com.google.android.gms.internal.ads.q70;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.garlelor.current.MainViewModel;
 import com.garlelor.current.R;
-
+import com.garlelor.current.adapter.InfoAdapter;
+import com.garlelor.current.databinding.FragmentHomeBinding;
 import java.util.ArrayList;
-
-import viewmodel.NavUi;
-
-import checks.Intrinsics;
-
-import app.ui.adapter.BaseListAdapter;
-
-import app.location.WeatherViewModel;
-
-import adapter.InfoAdapter;
-
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.HomeClickListener;
 import app.home.InfoRow;
 import app.home.TextSetter;
 import app.listeners.MultiListener;
 import app.nav.LocationInfoLambda;
-
-import reflection.KotlinClasses;
-
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import android.os.Bundle;
 
 /**
- * Home screen fragment showing position readouts from the shared WeatherViewModel and a fixed list
+ * Home screen fragment showing position readouts from the shared MainViewModel and a fixed list
  * of eight info rows. Each call to z rebuilds the view, but the adapter and the list outlive it.
  */
 public final class HomeFragment extends Fragment {
@@ -55,14 +40,13 @@ public final class HomeFragment extends Fragment {
      * Created on the first getValue call, so no view model exists until it is first read. Later
      * reads return that same instance.
      */
-    public final ViewModelLazy viewModel =
-            NavUi.createViewModelLazy(
-                    this,
-                    KotlinClasses.of(WeatherViewModel.class),
-                    new g1_2(5, this),
-                    new OwnerExtrasSupplier(this, 2),
-                    new g1_2(6, this));
-    public q70 binding;
+    public final ViewModelLazy<MainViewModel> viewModel =
+            new ViewModelLazy<>(
+                    JvmClassMappingKt.getKotlinClass(MainViewModel.class),
+                    () -> requireActivity().getViewModelStore(),
+                    () -> requireActivity().getDefaultViewModelProviderFactory(),
+                    () -> requireActivity().getDefaultViewModelCreationExtras());
+    public FragmentHomeBinding binding;
     /**
      * Owned by the fragment rather than the view, so the same adapter is reused whenever the view
      * is recreated.
@@ -72,20 +56,18 @@ public final class HomeFragment extends Fragment {
      * Filled once per fragment instance. The emptiness check in z stops a recreated view from
      * appending the rows a second time.
      */
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<InfoRow> items = new ArrayList<>();
 
     @Override
     public final void onDestroyView() {
-        // Stands in for the super call. The fragment framework checks this flag after
-        // onDestroyView and throws if it is still false.
-        mCalled = true;
+        super.onDestroyView();
         // Drops the view references so the destroyed hierarchy is not kept alive. Any later read
         // through binding fails the not-null checks instead of touching stale views.
         binding = null;
     }
 
-    public final WeatherViewModel getViewModel() {
-        return (WeatherViewModel) viewModel.getValue();
+    public final MainViewModel getViewModel() {
+        return viewModel.getValue();
     }
 
     /**
@@ -94,7 +76,7 @@ public final class HomeFragment extends Fragment {
      * no binding is stored.
      */
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // Look up every required child; the first missing one is reported by its resource name.
@@ -141,7 +123,7 @@ public final class HomeFragment extends Fragment {
                                                             ShapeableImageView locationUser = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                             if (locationUser != null) {
                                                                 this.binding =
-                                                                        new q70(
+                                                                        new FragmentHomeBinding(
                                                                                 (NestedScrollView) view,
                                                                                 bottomDetailContain,
                                                                                 guide1,
@@ -163,58 +145,53 @@ public final class HomeFragment extends Fragment {
                                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                 // binding was assigned just above, so these not-null
                                                                 // checks hold throughout the rest of this method.
-                                                                q70 latLngBinding = this.binding;
+                                                                FragmentHomeBinding latLngBinding = this.binding;
                                                                 Intrinsics.checkNotNull(latLngBinding);
-                                                                TextView latLng = (TextView) latLngBinding.i;
+                                                                TextView latLng = (TextView) latLngBinding.homeLatLng;
                                                                 Intrinsics.checkNotNullExpressionValue(latLng, "homeLatLng");
 
-                                                                q70 altitudeBinding = this.binding;
+                                                                FragmentHomeBinding altitudeBinding = this.binding;
                                                                 Intrinsics.checkNotNull(altitudeBinding);
-                                                                TextView altitude = (TextView) altitudeBinding.e;
+                                                                TextView altitude = (TextView) altitudeBinding.homeAltitude;
                                                                 Intrinsics.checkNotNullExpressionValue(altitude, "homeAltitude");
 
-                                                                q70 speedBinding = this.binding;
+                                                                FragmentHomeBinding speedBinding = this.binding;
                                                                 Intrinsics.checkNotNull(speedBinding);
-                                                                TextView speed = (TextView) speedBinding.m;
+                                                                TextView speed = (TextView) speedBinding.homeSpeed;
                                                                 Intrinsics.checkNotNullExpressionValue(speed, "homeSpeed");
 
-                                                                // Latitude/longitude, altitude and speed are all
-                                                                // driven by the single loading value.
-                                                                WeatherViewModel model = getViewModel();
+                                                                // Latitude/longitude, altitude and speed follow the
+                                                                // location.
+                                                                MainViewModel model = getViewModel();
                                                                 // The view lifecycle owner ends at onDestroyView,
                                                                 // unlike the fragment itself. Each recreated view
                                                                 // therefore registers against its own lifetime.
-                                                                FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+                                                                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                                                 LocationInfoLambda locationInfo =
                                                                         new LocationInfoLambda(latLng, this, altitude, speed, 1);
-                                                                ObserverWrapper observer = new ObserverWrapper(2, locationInfo);
-                                                                model.loading.e(lifecycleOwner, observer);
+                                                                model.getLocation().observe(lifecycleOwner, locationInfo::invoke);
 
-                                                                q70 addressBinding = this.binding;
+                                                                FragmentHomeBinding addressBinding = this.binding;
                                                                 Intrinsics.checkNotNull(addressBinding);
-                                                                TextView address = (TextView) addressBinding.d;
+                                                                TextView address = (TextView) addressBinding.homeAddress;
                                                                 Intrinsics.checkNotNullExpressionValue(address, "homeAddress");
 
-                                                                WeatherViewModel addressModel = getViewModel();
-                                                                FragmentViewLifecycleOwner addressOwner = getViewLifecycleOwner();
+                                                                MainViewModel addressModel = getViewModel();
+                                                                LifecycleOwner addressOwner = getViewLifecycleOwner();
                                                                 TextSetter addressSetter = new TextSetter(address, 0);
-                                                                ObserverWrapper addressObserver = new ObserverWrapper(2, addressSetter);
-                                                                addressModel.address.e(addressOwner, addressObserver);
+                                                                addressModel.getAddress().observe(addressOwner, addressSetter::invoke);
 
-                                                                q70 satelliteBinding = this.binding;
+                                                                FragmentHomeBinding satelliteBinding = this.binding;
                                                                 Intrinsics.checkNotNull(satelliteBinding);
-                                                                TextView satellite = (TextView) satelliteBinding.k;
+                                                                TextView satellite = (TextView) satelliteBinding.homeSatellite;
                                                                 Intrinsics.checkNotNullExpressionValue(satellite, "homeSatellite");
 
-                                                                WeatherViewModel satelliteModel = getViewModel();
-                                                                FragmentViewLifecycleOwner satelliteOwner = getViewLifecycleOwner();
+                                                                MainViewModel satelliteModel = getViewModel();
+                                                                LifecycleOwner satelliteOwner = getViewLifecycleOwner();
                                                                 TextSetter satelliteSetter = new TextSetter(satellite, 1);
-                                                                ObserverWrapper satelliteObserver = new ObserverWrapper(2, satelliteSetter);
-                                                                // The satellite text is driven by forecasts, not by
-                                                                // a satellite-specific value.
-                                                                satelliteModel.forecasts.e(satelliteOwner, satelliteObserver);
+                                                                satelliteModel.getSatellites().observe(satelliteOwner, satelliteSetter::invoke);
 
-                                                                ArrayList items = this.items;
+                                                                ArrayList<InfoRow> items = this.items;
                                                                 // Rows are added only when the list is empty, so a
                                                                 // recreated view keeps the original eight entries in
                                                                 // their original order. Titles and subtitles are
@@ -233,11 +210,11 @@ public final class HomeFragment extends Fragment {
                                                                     items.add(new InfoRow(getString(R.string.voice), R.drawable.ic_voice, getString(R.string.voice_info)));
                                                                 }
 
-                                                                q70 recyclerBinding = this.binding;
+                                                                FragmentHomeBinding recyclerBinding = this.binding;
                                                                 Intrinsics.checkNotNull(recyclerBinding);
-                                                                RecyclerView recycler = (RecyclerView) recyclerBinding.j;
+                                                                RecyclerView recycler = (RecyclerView) recyclerBinding.homeRecycler;
                                                                 Intrinsics.checkNotNullExpressionValue(recycler, "homeRecycler");
-                                                                BaseListAdapter listAdapter = this.adapter;
+                                                                InfoAdapter listAdapter = this.adapter;
                                                                 // The same adapter instance is attached to every new
                                                                 // RecyclerView, and the list is handed to it again
                                                                 // each time the view is built.
@@ -247,28 +224,28 @@ public final class HomeFragment extends Fragment {
                                                                 // The four click handlers are told apart only by
                                                                 // their second argument, 0 to 3, so each target
                                                                 // needs its own distinct value.
-                                                                q70 detailBinding = this.binding;
+                                                                FragmentHomeBinding detailBinding = this.binding;
                                                                 Intrinsics.checkNotNull(detailBinding);
-                                                                ((TextView) detailBinding.h)
+                                                                ((TextView) detailBinding.homeDetailBtn)
                                                                         .setOnClickListener(new HomeClickListener(this, 0));
 
                                                                 // Reassigned on every view creation, so only the
                                                                 // most recently set listener remains.
-                                                                listAdapter.onItemClickListener = new MultiListener(5, this);
+                                                                listAdapter.setOnItemClickListener(new MultiListener(5, this));
 
-                                                                q70 altitudeLinerBinding = this.binding;
+                                                                FragmentHomeBinding altitudeLinerBinding = this.binding;
                                                                 Intrinsics.checkNotNull(altitudeLinerBinding);
-                                                                ((LinearLayoutCompat) altitudeLinerBinding.f)
+                                                                ((LinearLayoutCompat) altitudeLinerBinding.homeAltitudeLiner)
                                                                         .setOnClickListener(new HomeClickListener(this, 1));
 
-                                                                q70 speedLinerBinding = this.binding;
+                                                                FragmentHomeBinding speedLinerBinding = this.binding;
                                                                 Intrinsics.checkNotNull(speedLinerBinding);
-                                                                ((LinearLayoutCompat) speedLinerBinding.n)
+                                                                ((LinearLayoutCompat) speedLinerBinding.homeSpeedLiner)
                                                                         .setOnClickListener(new HomeClickListener(this, 2));
 
-                                                                q70 satelliteLinerBinding = this.binding;
+                                                                FragmentHomeBinding satelliteLinerBinding = this.binding;
                                                                 Intrinsics.checkNotNull(satelliteLinerBinding);
-                                                                ((LinearLayoutCompat) satelliteLinerBinding.l)
+                                                                ((LinearLayoutCompat) satelliteLinerBinding.homeSatelliteLiner)
                                                                         .setOnClickListener(new HomeClickListener(this, 3));
 
                                                                 return root;

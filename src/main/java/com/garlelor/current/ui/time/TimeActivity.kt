@@ -2,8 +2,8 @@ package com.garlelor.current.ui.time
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.listeners.MultiListener
 import app.mobilenetwork.FragmentsAdapter
-import com.garlelor.current.R
 import com.garlelor.current.databinding.ActivityTimeBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.nlf.calendar.I18n
@@ -22,12 +22,6 @@ class TimeActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.timeToolbar.setNavigationOnClickListener { finish() }
         binding.timeViewPage2.adapter = FragmentsAdapter(this)
-        TabLayoutMediator(binding.timeTabLayout, binding.timeViewPage2) { tab, position ->
-            tab.text = when (position) {
-                0 -> getString(R.string.solar_calendar)
-                1 -> getString(R.string.lunar_calendar)
-                else -> getString(R.string.buddhist_calendar) + "/" + getString(R.string.taoist_calendar)
-            }
-        }.attach()
+        TabLayoutMediator(binding.timeTabLayout, binding.timeViewPage2, MultiListener(1, this)).attach()
     }
 }
