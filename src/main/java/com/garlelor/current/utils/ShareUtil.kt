@@ -2,6 +2,7 @@ package com.garlelor.current.utils
 
 import android.content.Context
 import android.content.Intent
+import com.garlelor.current.MyApplication
 
 object ShareUtil {
 
@@ -10,6 +11,8 @@ object ShareUtil {
      */
     fun share(context: Context?, content: String, title: String) {
         if (context == null) return
+        // Coming back from the share sheet is no return to the app for the app-open ad.
+        MyApplication.debug = true
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, content)
         context.startActivity(Intent.createChooser(intent, title))
     }
