@@ -30,7 +30,7 @@ public final class SatelliteCompassToggleListener implements CompoundButton.OnCh
         satelliteCloudChart.setUseCompass(z);
         // Mode 0 is MODE_PRIVATE; the file name and the "sate_compass" key must match wherever the
         // setting is read back.
-        SharedPreferences.Editor edit = satelliteFragment.P().getSharedPreferences("sp", 0).edit();
+        SharedPreferences.Editor edit = satelliteFragment.requireContext().getSharedPreferences("sp", 0).edit();
         edit.putBoolean("sate_compass", z);
         // apply() writes asynchronously, so the UI thread is not blocked by disk I/O.
         edit.apply();

@@ -5,11 +5,10 @@ import android.widget.TextView;
 import com.garlelor.current.R;
 import com.garlelor.current.ui.satellite.SatelliteCloudChart;
 import com.garlelor.current.ui.satellite.SatelliteFragment;
-import com.garlelor.current.ui.satellite.SatelliteView;
+import com.garlelor.current.view.SatelliteView;
+import com.garlelor.current.bean.SatelliteBean;
 
-import compat.g0_2;
 
-import gnss.SatelliteInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q7.k_2;
 
-import z.i_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Takes the latest satellite list and refreshes the chart, the summary texts and the
@@ -58,7 +56,7 @@ public final class SatellitesUpdateLambda extends Lambda implements Function1 {
         Iterable collection = (Iterable) it;
         ArrayList usedSatellites = new ArrayList<>();
         for (Object item : collection) {
-            if (((SatelliteInfo) item).used) {
+            if (((SatelliteBean) item).getUsedInFix()) {
                 usedSatellites.add(item);
             }
         }
@@ -68,7 +66,7 @@ public final class SatellitesUpdateLambda extends Lambda implements Function1 {
         String format = fragment.getString(R.string.satellites_found);
         Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
         // The format gets one argument, the total number of satellites including unused ones.
-        String foundText = g0_2.j(new Object[]{it.size()}, 1, format, "format(format, *args)");
+        String foundText = String.format(format, it.size());
         this.foundView.setText(foundText);
         String usedText = usedCount + " " + fragment.getString(R.string.satellites_used);
         this.usedView.setText(usedText);
@@ -94,11 +92,11 @@ public final class SatellitesUpdateLambda extends Lambda implements Function1 {
         otherCount.count = 0;
 
         // Count the satellites per constellation type
-        for (SatelliteInfo info : (Iterable<SatelliteInfo>) collection) {
+        for (SatelliteBean info : (Iterable<SatelliteBean>) collection) {
             SatelliteTypeCount typeCount;
             // Only codes 1, 3, 4, 5, 6 and 7 have their own counter; every other value, including
             // 2, counts as other.
-            switch (info.type) {
+            switch (info.getConstellationType()) {
                 case 1:
                     typeCount = gpsCount;
                     break;
@@ -127,10 +125,10 @@ public final class SatellitesUpdateLambda extends Lambda implements Function1 {
         List typeCounts = fragment.typeCounts;
         // Lists with zero or one entry skip this call.
         if (typeCounts.size() > 1) {
-            k_2.r0(typeCounts, new i_2(6));
+            CollectionsKt.sortWith(typeCounts, (a, b) -> ((SatelliteTypeCount) b).count - ((SatelliteTypeCount) a).count);
         }
         // This runs only after all counters have been recounted for this update.
-        fragment.typeCountAdapter.y(typeCounts);
+        fragment.typeCountAdapter.setList(typeCounts);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlelor.current.R;
 import com.garlelor.current.ui.satellite.SatelliteCloudChart;
-import com.garlelor.current.ui.satellite.SatelliteView;
+import com.garlelor.current.view.SatelliteView;
 import com.garlelor.current.view.CopyVerLinerLayout;
 
 /**

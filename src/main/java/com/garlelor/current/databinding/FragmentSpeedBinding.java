@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.garlelor.current.R;
-import com.garlelor.current.ui.speed.CompassView2;
+import com.garlelor.current.ui.speed.DirectionView;
 import com.garlelor.current.ui.speed.SpeedView;
 import com.garlelor.current.view.SatelliteView;
 import com.garlelor.current.view.TrendView;
@@ -35,7 +35,7 @@ public final class FragmentSpeedBinding implements ViewBinding {
   public final TextView sateUsed;
 
   @NonNull
-  public final CompassView2 speedDirection;
+  public final DirectionView speedDirection;
 
   @NonNull
   public final TextView speedDistance;
@@ -54,7 +54,7 @@ public final class FragmentSpeedBinding implements ViewBinding {
 
   private FragmentSpeedBinding(@NonNull NestedScrollView rootView,
       @NonNull TextView compassText, @NonNull TextView sateFound, @NonNull TextView sateUsed,
-      @NonNull CompassView2 speedDirection, @NonNull TextView speedDistance,
+      @NonNull DirectionView speedDirection, @NonNull TextView speedDistance,
       @NonNull TextView speedGpsInfo, @NonNull SatelliteView speedSateView,
       @NonNull SpeedView speedSpeed, @NonNull TrendView speedTrend) {
     this.rootView = rootView;
@@ -120,7 +120,7 @@ public final class FragmentSpeedBinding implements ViewBinding {
       }
 
       id = R.id.speed_direction;
-      CompassView2 speedDirection = ViewBindings.findChildViewById(rootView, id);
+      DirectionView speedDirection = ViewBindings.findChildViewById(rootView, id);
       if (speedDirection == null) {
         break missingId;
       }

@@ -297,4 +297,17 @@ public final class CompassView extends View {
         }
 
     }
+
+    /**
+     * Turns the dial to the heading over 300 ms; an equal heading starts nothing.
+     */
+    public final void setAzimuth(float newAzimuth) {
+        if (newAzimuth == this.azimuth) {
+            return;
+        }
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(this.azimuth, newAzimuth);
+        animator.setDuration(300L);
+        animator.addUpdateListener(new app.ui.anim.ViewAnimatorListener(3, this));
+        animator.start();
+    }
 }
