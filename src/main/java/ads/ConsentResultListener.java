@@ -8,19 +8,17 @@ import invoke.ConsentOptions;
 
 import app.listeners.MultiListener;
 
-import app.permission.ConsentGlobals;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import ump.ConsentFormError;
-import ump.FormDismissedListener;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 /**
  * kind 0 reports a consent form error on the activity. Any other kind completes consent gathering
  * for the listener's activity.
  */
 public final class ConsentResultListener
-    implements FormDismissedListener {
+    implements ConsentForm.OnConsentFormDismissedListener {
     public final int kind;
     public final Object value;
 
@@ -30,13 +28,12 @@ public final class ConsentResultListener
     }
 
     @Override
-    public final void onFormDismissed(ConsentFormError error) {
+    public final void onConsentFormDismissed(FormError error) {
         int n = this.kind;
         Object object2 = this.value;
         switch (n) {
             default: {
                 MultiListener listener = (MultiListener) object2;
-                ConsentOptions consentOptions = ConsentGlobals.consentOptions;
                 // value must be a MultiListener whose target is a BaseActivity, otherwise the cast
                 // throws.
                 Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
@@ -53,7 +50,7 @@ public final class ConsentResultListener
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (error != null) {
                     // Duration 1 is Toast.LENGTH_LONG. A null error means no message is shown.
-                    Toast.makeText(activity, error.message, 1).show();
+                    Toast.makeText(activity, error.getMessage(), 1).show();
                 }
             }
         }

@@ -12,4 +12,11 @@ public final class ConsentOptions {
     public static void init() {
         MyApplication.appHelper.loadAd(MyApplication.instance);
     }
+
+    /**
+     * Consent gathered: the ads may start.
+     */
+    public static void onConsentGathered() {
+        init();
+    }
 }

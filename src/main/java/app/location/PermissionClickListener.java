@@ -5,7 +5,10 @@ import android.view.View;
 import com.garlelor.current.MainActivity;
 import com.garlelor.current.MyApplication;
 
-import n4.c0_2;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles the location prompt; any other value stops tracking.
@@ -26,26 +29,26 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = MainActivity.DEFAULT_VALUE;
-                p4.d_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.hasLocationPermission) {
                     String perm = activity.locationPermission;
-                    androidx.activity.result.d_2 launcher = activity.locationPermissionLauncher;
+                    ActivityResultLauncher launcher = activity.locationPermissionLauncher;
                     Object input = perm;
                     // When a rationale applies, the settings intent goes through settingsLauncher
                     // instead of passing the permission string to the permission launcher.
                     if (activity.shouldShowRequestPermissionRationale(perm)) {
                         // Open the app's settings page instead of asking again.
                         MyApplication.debug = true;
-                        input = c0_2.u(activity, "android.settings.APPLICATION_DETAILS_SETTINGS");
+                        input = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
                         launcher = activity.settingsLauncher;
                     }
-                    launcher.q0(input);
+                    launcher.launch(input);
                 } else if (!activity.isActive) {
-                    activity.startActivity(c0_2.u(activity, "android.settings.LOCATION_SOURCE_SETTINGS"));
+                    activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 }
                 return;
             default:
-                p4.d_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any kind other than 0 only clears isTracking.
                 activity.isTracking = false;
                 return;

@@ -2,6 +2,9 @@ package app.permission;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
+
 /**
  * The consent manager of one activity.
  */
@@ -10,5 +13,9 @@ public final class ConsentGlobals {
 
     public ConsentGlobals(Activity activity) {
         this.activity = activity;
+    }
+
+    public void showPrivacyOptionsForm(ConsentForm.OnConsentFormDismissedListener listener) {
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, listener);
     }
 }

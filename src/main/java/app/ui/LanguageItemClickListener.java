@@ -34,7 +34,7 @@ public final class LanguageItemClickListener implements OnItemClickListener {
 
    @Override
    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-      LocaleApplyListener listener;
+      ConfirmActionListener listener;
       CustomDialog defaultDialog;
       LanguageActivity activity = this.activity;
       Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -55,7 +55,7 @@ public final class LanguageItemClickListener implements OnItemClickListener {
             Object[] array = {item.locale.getDisplayName(activity.currentLocale)};
             dialog.message = String.format(string, array);
             dialog.positiveText = activity.getString(StringRes.action_change);
-            dialog.listener = new LocaleApplyListener(0, item);
+            dialog.listener = new ConfirmActionListener(0, item);
             dialog.show();
             return;
          }
@@ -85,7 +85,7 @@ public final class LanguageItemClickListener implements OnItemClickListener {
          Object[] array4 = {item.locale.getDisplayName(activity.currentLocale)};
          defaultDialog.message = String.format(string4, array4);
          defaultDialog.positiveText = activity.getString(StringRes.action_change);
-         listener = new LocaleApplyListener(1, item);
+         listener = new ConfirmActionListener(1, item);
          defaultDialog.listener = listener;
       } else {
          return;

@@ -124,7 +124,7 @@ public class NavScreensTest {
         assertEquals(activity.getString(R.string.gnss_beidou), ((TextView) counts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.satellite_country_name)).getText().toString());
         assertEquals("3", ((TextView) counts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.satellite_country_val)).getText().toString());
         ((SwitchCompat) activity.findViewById(R.id.sate_switch)).setChecked(true);
-        activity.onBackPressed();
+        activity.onSupportNavigateUp();
         idle(100);
         activity.findViewById(R.id.home_satellite_liner).performClick();
         idle(100);
