@@ -1,48 +1,19 @@
 package app.ui.adapter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.activity.PackageInfoFlagsCompat;
-
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.android.gms.internal.ads.AlertHelper;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garlelor.base.activity.SuggestActivity;
-import com.garlelor.current.MyApplication;
 import com.garlelor.current.R;
-
-import compat.DayInfo;
-
-import lunar.LunarTime;
-
-import almanac.TermAdapter;
-import almanac.OtherTimeFragment;
-
-import app.dialog.AltitudeDialog;
-
 import toast.ToastUtils;
-
-import errors.FailureFactory;
-
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import runtime.Intrinsics;
-
-import bar.MessageBar;
-import bar.TransientBar;
-
-import core.Result2;
-import core.Unit;
-
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. kind picks the branch, and owner and extra must
@@ -64,39 +35,8 @@ public final class DispatchClickListener implements View.OnClickListener {
         int kind = this.kind;
         Object extra = this.extra;
         Object owner = this.owner;
-        // Kinds 0 to 4 have their own branch. Any other value runs the default branch.
+        // Kind 2 mails the feedback page's question, version and images.
         switch (kind) {
-            case 0: {
-                BaseViewHolder viewHolder = (BaseViewHolder) owner;
-                TermAdapter termAdapter = (TermAdapter) extra;
-                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
-                Intrinsics.checkNotNullParameter(termAdapter, "this$0");
-                int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-                // getBindingAdapterPosition returns -1 while the holder is not bound to an adapter
-                // position, so the click is ignored then.
-                if (bindingAdapterPosition != -1) {
-                    int position = bindingAdapterPosition + 0;
-                    termAdapter.getItemProvider(viewHolder.getItemViewType());
-                    // getOrNull returns null instead of throwing when the position is past the end
-                    // of data, for example after the list has shrunk.
-                    if (ListUtils.getOrNull(termAdapter.data, position) != null) {
-                        Intrinsics.checkNotNullExpressionValue(view, "it");
-                        termAdapter.data.get(position);
-                    }
-                }
-                return;
-            }
-            case 1: {
-                TransientBar transientBar = (MessageBar) owner;
-                View.OnClickListener onClickListener = (View.OnClickListener) extra;
-                int[] styleAttrs = MessageBar.STYLE_ATTRS;
-                transientBar.getClass();
-                // The caller's listener runs before the bar is dismissed. If that listener throws,
-                // the dismiss is skipped.
-                onClickListener.onClick(view);
-                transientBar.dispatchDismiss(1);
-                return;
-            }
             case 2: {
                 SuggestActivity suggestActivity = (SuggestActivity) owner;
                 TextInputEditText textInputEditText = (TextInputEditText) extra;
@@ -117,7 +57,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 33) {
                         PackageManager packageManager = suggestActivity.getPackageManager();
                         String packageName = suggestActivity.getPackageName();
-                        PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageInfoFlagsCompat.create());
+                        PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
                         str = packageInfo.versionName;
                     } else {
                         PackageInfo legacyPackageInfo = suggestActivity.getPackageManager().getPackageInfo(suggestActivity.getPackageName(), 0);
@@ -131,7 +71,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String message = stringBuffer.toString();
                 Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
                 HashMap images = suggestActivity.images;
-                Object result;
                 // Any failure while building or starting the intent becomes a failure result and a
                 // toast instead of a crash. One example is no activity being able to handle it.
                 try {
@@ -153,64 +92,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // order the images were added.
                         sendMultipleIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList(images.values()));
                         sendMultipleIntent.setType("image/*");
-                        sendMultipleIntent.setType("message/rfc882");
+                        sendMultipleIntent.setType("message/rfc822");
                         Intent chooser = Intent.createChooser(sendMultipleIntent, suggestActivity.getString(R.string.choice_email));
                         intent = chooser;
                     }
                     suggestActivity.startActivity(intent);
-                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = FailureFactory.createFailure(th);
-                }
-                // Only a failure gives feedback. A successful start returns silently.
-                if (Result2.exceptionOrNull(result) != null) {
+                    // Only a failure gives feedback. A successful start returns silently.
                     ToastUtils.show(suggestActivity, suggestActivity.getString(R.string.send_email_error));
-                    return;
                 }
-                return;
-            }
-            case 3: {
-                AltitudeDialog altitudeDialog = (AltitudeDialog) owner;
-                TextView textView = (TextView) extra;
-                int styleIndex = AltitudeDialog.DEFAULT_STYLE_INDEX;
-                Intrinsics.checkNotNullParameter(altitudeDialog, "this$0");
-                Intrinsics.checkNotNullParameter(textView, "$altVal");
-                Context context = altitudeDialog.getContext();
-                String text = textView.getText().toString();
-                String title = altitudeDialog.getString(R.string.altitude);
-                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                Intrinsics.checkNotNullParameter(text, "string");
-                MyApplication.debug = true;
-                Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
-                shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.TEXT", text);
-                Intent shareChooser = Intent.createChooser(shareIntent, title);
-                Intrinsics.checkNotNullExpressionValue(shareChooser, "createChooser(...)");
-                // With no context, the chooser is built but never shown.
-                if (context != null) {
-                    context.startActivity(shareChooser);
-                    return;
-                }
-                return;
-            }
-            case 4: {
-                OtherTimeFragment otherTimeFragment = (OtherTimeFragment) owner;
-                DayInfo dayInfo = (DayInfo) extra;
-                int zeroIndex = OtherTimeFragment.ZERO_INDEX;
-                Intrinsics.checkNotNullParameter(otherTimeFragment, "this$0");
-                // Shows the DayInfo text under the Buddhist calendar title.
-                AlertHelper.showMessage(otherTimeFragment.getContext(), otherTimeFragment.getString(R.string.buddhist_calendar), dayInfo.toString());
-                return;
-            }
-            // Reached for any kind other than 0 to 4. extra must be a LunarTime, shown as its text
-            // and its details separated by a newline.
-            default: {
-                OtherTimeFragment taoistFragment = (OtherTimeFragment) owner;
-                LunarTime lunarTime = (LunarTime) extra;
-                int taoistZeroIndex = OtherTimeFragment.ZERO_INDEX;
-                Intrinsics.checkNotNullParameter(taoistFragment, "this$0");
-                AlertHelper.showMessage(taoistFragment.getContext(), taoistFragment.getString(R.string.taoist_calendar), lunarTime.toString() + "\n" + lunarTime.getDetails());
                 return;
             }
         }

@@ -22,6 +22,7 @@ import java.util.HashMap;
 import app.listeners.MultiListener;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
+import app.ui.adapter.DispatchClickListener;
 import app.ui.SuggestImageClickListener;
 import app.ui.SuggestTypeItemClickListener;
 import suggest.LastSuggest;
@@ -30,7 +31,7 @@ import ui.dialogs.ModeOptionClickListener;
 
 /**
  * Feedback page: a type, the question and up to three images; sent to the feedback server
- * (questions without images) or by mail.
+ * (questions without images) or by mail (with the images).
  */
 public class SuggestActivity extends AppCompatActivity {
     public static final int REQUEST_SUGGEST = 0;
@@ -66,5 +67,6 @@ public class SuggestActivity extends AppCompatActivity {
         TextInputEditText input = findViewById(IdRes.suggest_edit);
         submitButton = findViewById(IdRes.suggest_btn);
         submitButton.setOnClickListener(new ModeOptionClickListener(this, type, input, new LastSuggest(null), 3));
+        findViewById(IdRes.email_btn).setOnClickListener(new DispatchClickListener(this, 2, input));
     }
 }

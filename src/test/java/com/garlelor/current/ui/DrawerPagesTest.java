@@ -91,4 +91,30 @@ public class DrawerPagesTest {
             server.stop();
         }
     }
+
+    @Test
+    public void anImageIsPickedPreviewedDeletedAndMailedWithTheQuestion() {
+        SuggestActivity activity = Robolectric.buildActivity(SuggestActivity.class).setup().get();
+        ((TextInputEditText) activity.findViewById(IdRes.suggest_edit)).setText("compass_frozen");
+        android.net.Uri image = android.net.Uri.parse("content://images/1");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(image,
+                () -> activity.getResources().openRawResource(R.drawable.ic_mark2));
+        activity.findViewById(IdRes.suggest_img1).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(image));
+        assertEquals(image, activity.images.get(0));
+        assertTrue(!activity.submitButton.isEnabled());
+        activity.findViewById(IdRes.email_btn).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+        assertEquals("message/rfc822", mail.getType());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("compass_frozen"));
+        assertEquals(image, mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0));
+        activity.findViewById(IdRes.suggest_img1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(IdRes.dialog_delete).performClick();
+        assertTrue(activity.images.isEmpty());
+        assertTrue(activity.submitButton.isEnabled());
+    }
 }
