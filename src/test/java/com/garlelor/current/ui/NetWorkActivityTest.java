@@ -130,4 +130,17 @@ public class NetWorkActivityTest {
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
     }
+
+    @Test
+    public void trafficTextsShowTheSpeedOfTheLastSecond() {
+        org.robolectric.shadows.ShadowTrafficStats.setTotalRxBytes(10000);
+        org.robolectric.shadows.ShadowTrafficStats.setTotalTxBytes(5000);
+        NetWorkActivity activity = open();
+        org.robolectric.shadows.ShadowTrafficStats.setTotalRxBytes(10000 + 1536);
+        org.robolectric.shadows.ShadowTrafficStats.setTotalTxBytes(5000 + 512);
+        idle(1000);
+        assertEquals("Down 1.5KB/s", ((TextView) activity.findViewById(R.id.network_down)).getText().toString());
+        assertEquals("Up 512B/s", ((TextView) activity.findViewById(R.id.network_up)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.net_work_from)).getText().toString().startsWith("Network: "));
+    }
 }
