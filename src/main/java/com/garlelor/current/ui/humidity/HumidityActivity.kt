@@ -1,57 +1,25 @@
 package com.garlelor.current.ui.humidity
 
 import android.hardware.Sensor
-import android.hardware.SensorEvent
-import android.hardware.SensorEventListener
-import android.hardware.SensorManager
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import com.garlelor.current.R
-import com.garlelor.current.bean.WeatherBean
 import com.garlelor.current.databinding.ActivityHumidityBinding
+import com.garlelor.current.ui.SensorActivity
 
 /**
  * Humidity screen: the relative humidity sensor's % on the gauge and the trend, or the weather's.
  */
-class HumidityActivity : AppCompatActivity(), SensorEventListener {
+class HumidityActivity : SensorActivity(Sensor.TYPE_RELATIVE_HUMIDITY) {
     private lateinit var binding: ActivityHumidityBinding
-    private lateinit var sensorManager: SensorManager
-    private var sensor: Sensor? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityHumidityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.humidityToolbar.setNavigationOnClickListener { finish() }
-        sensorManager = getSystemService(SensorManager::class.java)
-        sensor = sensorManager.getDefaultSensor(Sensor.TYPE_RELATIVE_HUMIDITY)
-        if (sensor == null) {
-            // Without the sensor, the weather that the home screen hands over, when it has arrived.
-            val realtime = (intent.getSerializableExtra("weather") as WeatherBean?)?.result?.realtime
-            // The weather gives the humidity as a 0 to 1 fraction.
-            val value = realtime?.humidity
-            if (value != null) show((value * 100).toFloat(), R.string.from_weather) else binding.humidityFrom.text = getString(R.string.from_none)
-        }
+        initSensor(binding.humidityFrom) { it.humidity?.let { share -> (share * 100).toFloat() } } // the weather gives a 0 to 1 fraction
     }
 
-    override fun onResume() {
-        super.onResume()
-        sensor?.let { sensorManager.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL) }
-    }
-
-    override fun onPause() {
-        super.onPause()
-        sensorManager.unregisterListener(this)
-    }
-
-    override fun onSensorChanged(event: SensorEvent) {
-        show(event.values[0], R.string.from_sensor)
-    }
-
-    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
-    }
-
-    private fun show(value: Float, from: Int) {
+    override fun show(value: Float, from: Int) {
         binding.humidityView.setHumidity(value)
         binding.humidityTrend.addValue(value)
         binding.humidityFrom.text = getString(from)
