@@ -62,6 +62,13 @@ public class AppStart {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             idle();
             show(activity.getWindow().getDecorView(), type.getSimpleName());
+            androidx.drawerlayout.widget.DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+            if (drawer != null) {
+                drawer.openDrawer(androidx.core.view.GravityCompat.START, false);
+                idle();
+                show(activity.getWindow().getDecorView(), type.getSimpleName() + "_drawer");
+                drawer.closeDrawers();
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 show(dialog.getWindow().getDecorView(), type.getSimpleName() + "_dialog");
