@@ -117,6 +117,8 @@ public class HomeFragmentTest {
         assertEquals("1 Test Road", ((TextView) dialog.findViewById(R.id.coordinate_dialog_address)).getText().toString());
         assertEquals("39°30'0.00″", ((com.garlelor.current.view.CopyVerLinerLayout) dialog.findViewById(R.id.coordinate_dialog_lat)).infoView.getText().toString());
         assertEquals(-116.25, ((com.garlelor.current.view.EarthPlanView) dialog.findViewById(R.id.coordinate_dialog_earth)).longitude, 1e-9);
+        dialog.findViewById(R.id.coordinate_dialog_lat).performClick();
+        assertEquals("39°30'0.00″", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString());
     }
 
     @Test
