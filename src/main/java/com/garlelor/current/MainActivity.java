@@ -107,6 +107,12 @@ public final class MainActivity extends BaseActivity implements MyLocationCallBa
     @Override
     public void provider(boolean enabled) {
         isActive = enabled;
+        if (!enabled) {
+            locationHintView.setVisibility(View.VISIBLE);
+            binding.appBarMain.main.tipText.setText(getString(R.string.location_off));
+        } else if (hasLocationPermission) {
+            locationHintView.setVisibility(View.GONE);
+        }
     }
 
     @Override

@@ -154,9 +154,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 withContext(Dispatchers.IO) {
                     runCatching {
                         // Longitude comes before latitude; this order must match the placeholders
-                        // in weather_url.
+                        // in weather_url. A fixed locale keeps the decimal point in the request.
                         val url = URL(
                             String.format(
+                                java.util.Locale.ROOT,
                                 getApplication<Application>().getString(R.string.weather_url),
                                 longitude,
                                 latitude

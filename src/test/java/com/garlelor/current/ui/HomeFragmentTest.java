@@ -91,16 +91,19 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void weatherIsFetchedOnceFromTheWeatherServer() throws Exception {
+    public void weatherIsFetchedFromTheWeatherServerUnderACommaDecimalLocale() throws Exception {
         Path data = Files.createTempFile("weather", ".json");
         String bean = new String(getClass().getResourceAsStream("/weather.json").readAllBytes(), StandardCharsets.UTF_8);
         Files.writeString(data, "{\"116.4000,39.9000\":" + bean + "}");
         WeatherServer server = new WeatherServer(8765, data);
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
         try {
             model.setLocation(fix(39.9, 116.4));
             waitFor(() -> model.getWeather().getValue() != null);
             assertEquals("LIGHT_RAIN", model.getWeather().getValue().getResult().getRealtime().getSkycon());
         } finally {
+            java.util.Locale.setDefault(locale);
             server.stop();
         }
     }

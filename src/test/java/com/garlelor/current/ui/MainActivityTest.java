@@ -83,6 +83,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void locationOffShowsTheTipAndItsButtonOpensTheLocationSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = open();
+        assertEquals(View.GONE, activity.findViewById(R.id.tip).getVisibility());
+        shadowOf(activity.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        idle(100);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tip).getVisibility());
+        assertEquals(activity.getString(R.string.location_off), ((TextView) activity.findViewById(R.id.tip_text)).getText().toString());
+        activity.findViewById(R.id.tip_btn).performClick();
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        idle(100);
+        assertEquals(View.GONE, activity.findViewById(R.id.tip).getVisibility());
+    }
+
+    @Test
     public void backTwiceWithinTwoSecondsFinishes() {
         MainActivity activity = open();
         activity.getOnBackPressedDispatcher().onBackPressed();
