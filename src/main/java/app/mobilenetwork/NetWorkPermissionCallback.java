@@ -66,6 +66,11 @@ public final class NetWorkPermissionCallback implements ActivityResultCallback, 
         int i = NetWorkActivity.staticState;
         final NetWorkActivity netWorkActivity = this.activity;
         Intrinsics.checkNotNullParameter(netWorkActivity, "this$0");
+        if (bool) {
+            // Granted: the pages are rebuilt, one per active SIM.
+            netWorkActivity.initPages();
+            return;
+        }
         // A result arriving this quickly means the system did not show the permission prompt
         if (System.currentTimeMillis() - netWorkActivity.permissionClickTime < 500) {
             // The 500 ms window is measured from permissionClickTime, which is set just before the

@@ -50,9 +50,7 @@ public class NetWorkActivityTest {
         return activity;
     }
 
-    @Test
-    public void simPageShowsTheTelephonyValues() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    private void activeSim() {
         TelephonyManager tm = app.getSystemService(TelephonyManager.class);
         shadowOf(tm).setTelephonyManagerForSubscriptionId(1, tm);
         shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
@@ -62,6 +60,12 @@ public class NetWorkActivityTest {
                 .setId(1).setCarrierName("Test Mobile").setCountryIso("cn").setMcc("460").setMnc("00")
                 .setNumber("13800000000").buildSubscriptionInfo();
         shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(Collections.singletonList(sim));
+    }
+
+    @Test
+    public void simPageShowsTheTelephonyValues() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        activeSim();
         NetWorkActivity activity = open();
         List<String> shown = texts(activity.getWindow().getDecorView());
         for (String value : new String[]{"Test Mobile", "13800000000", "cn", "460", "00", "GSM", "4G",
@@ -70,6 +74,18 @@ public class NetWorkActivityTest {
         }
         activity.findViewById(R.id.mobile_sim_phone_number).performClick();
         assertEquals("13800000000", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString());
+    }
+
+    @Test
+    public void aGrantAtThePromptRebuildsTheSimPage() {
+        activeSim();
+        NetWorkActivity activity = open();
+        assertTrue(!texts(activity.getWindow().getDecorView()).contains("Test Mobile"));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle(200);
+        assertEquals("Test Mobile", ((com.garlelor.current.view.CopyHorLinerLayout) activity.findViewById(R.id.mobile_network_name)).infoView.getText().toString());
     }
 
     private NetWorkActivity openWifi(String bssid) {

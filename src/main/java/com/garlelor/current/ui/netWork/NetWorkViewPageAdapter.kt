@@ -20,6 +20,15 @@ class NetWorkViewPageAdapter(activity: NetWorkActivity) : FragmentStateAdapter(a
         return fragments[position]
     }
 
+    // Each fragment instance is its own item, so a new list gets new pages.
+    override fun getItemId(position: Int): Long {
+        return System.identityHashCode(fragments[position]).toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { System.identityHashCode(it).toLong() == itemId }
+    }
+
     /**
      * Replaces the whole list, then redraws every page.
      */
