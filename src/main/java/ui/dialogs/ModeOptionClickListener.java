@@ -168,9 +168,9 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                 }
                 // The query looks like
                 // package=<pkg>&version=v<name>&country=<code>&type=<type>&problem=<text>, with
-                // the text appended as typed.
-                String url = stringBuffer.append(versionName).append("&country=").append(Locale.getDefault().getCountry())
-                        .append("&type=").append(suggestType.type).append("&problem=").append(textInputEditText.getText()).toString();
+                // the country and the text percent-encoded (UTF-8).
+                String url = stringBuffer.append(versionName).append("&country=").append(android.net.Uri.encode(Locale.getDefault().getCountry()))
+                        .append("&type=").append(suggestType.type).append("&problem=").append(android.net.Uri.encode(String.valueOf(textInputEditText.getText()))).toString();
                 Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                 // A URL identical to the last submission means the same type, text, version and
                 // country. In that case the already-submitted toast is shown and nothing is sent.

@@ -68,22 +68,23 @@ public class DrawerPagesTest {
     }
 
     @Test
-    public void feedbackReachesTheServerOnceAndARepeatIsRefused() throws Exception {
+    public void feedbackReachesTheServerWholeOnceAndARepeatIsRefused() throws Exception {
         FeedbackServer server = new FeedbackServer(8766);
         try {
             SuggestActivity activity = Robolectric.buildActivity(SuggestActivity.class).setup().get();
             AutoCompleteTextView type = activity.findViewById(IdRes.type_select);
             type.getOnItemClickListener().onItemClick(null, null, 1, 1);
             assertEquals(activity.getString(R.string.suggest_dysfunction_tip), ((TextView) activity.findViewById(IdRes.type_tip)).getText().toString());
-            ((TextInputEditText) activity.findViewById(IdRes.suggest_edit)).setText("compass_frozen");
+            String question = "GPS & compass both wrong? 指南针不动";
+            ((TextInputEditText) activity.findViewById(IdRes.suggest_edit)).setText(question);
             activity.findViewById(IdRes.suggest_btn).performClick();
             waitFor(() -> activity.getString(R.string.suggest_success_tip).equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(1, server.received.size());
             Map<String, String> fields = server.received.get(0);
             assertEquals(activity.getPackageName(), fields.get("package"));
             assertEquals("1", fields.get("type"));
-            assertEquals("compass_frozen", fields.get("problem"));
-            ((TextInputEditText) activity.findViewById(IdRes.suggest_edit)).setText("compass_frozen");
+            assertEquals(question, fields.get("problem"));
+            ((TextInputEditText) activity.findViewById(IdRes.suggest_edit)).setText(question);
             activity.findViewById(IdRes.suggest_btn).performClick();
             assertEquals(activity.getString(R.string.suggest_has_up), ShadowToast.getTextOfLatestToast());
             assertEquals(1, server.received.size());
