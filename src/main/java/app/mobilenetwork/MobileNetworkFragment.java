@@ -324,7 +324,7 @@ public final class MobileNetworkFragment extends Fragment {
                                                                         // subscription it already had.
                                                                         Field declaredField = PhoneStateListener.class.getDeclaredField("mSubId");
                                                                         declaredField.setAccessible(true);
-                                                                        declaredField.set(this.signalListener, subscriptionInfo.getSimSlotIndex());
+                                                                        declaredField.set(this.signalListener, subscriptionInfo.getSubscriptionId());
                                                                     } catch (Exception e) {
                                                                         e.printStackTrace();
                                                                     }

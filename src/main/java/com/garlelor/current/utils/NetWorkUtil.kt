@@ -94,7 +94,7 @@ object NetWorkUtil {
 
     // bytes to mb
     fun getNetSize(size: Long): Float {
-        return (size / 1024 / 1024).toFloat()
+        return size.toFloat() / 1024 / 1024
     }
 
     /**
@@ -159,7 +159,7 @@ object NetWorkUtil {
     fun getMacAddressM(): String? {
         return try {
             // Only the first line of the sysfs file is returned; null on read failure.
-            BufferedReader(FileReader("/sys/class/net/wlan0/address")).readLine()
+            BufferedReader(FileReader("/sys/class/net/wlan0/address")).use { it.readLine() }
         } catch (e: IOException) {
             e.printStackTrace()
             null
@@ -211,6 +211,14 @@ object NetWorkUtil {
             2467 -> 12
             2472 -> 13
             2484 -> 14
+            5180 -> 36
+            5200 -> 40
+            5220 -> 44
+            5240 -> 48
+            5260 -> 52
+            5280 -> 56
+            5300 -> 60
+            5320 -> 64
             5745 -> 149
             5765 -> 153
             5785 -> 157

@@ -12,6 +12,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -24,7 +27,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.garlelor.current.R;
 import com.garlelor.current.dialog.PermissionDialog;
+import com.garlelor.current.ui.netWork.FragmentMobile;
 import com.garlelor.current.ui.netWork.NetWorkActivity;
+import com.garlelor.current.ui.netWork.WifiListView;
+import com.garlelor.current.view.CopyHorLinerLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -77,6 +84,25 @@ public class NetWorkActivityTest {
     }
 
     @Test
+    public void aThreeDigitMncIsShownWhole() {
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSimOperator("310260");
+        NetWorkActivity activity = open();
+        assertEquals("310", ((CopyHorLinerLayout) activity.findViewById(R.id.mobile_network_mcc)).infoView.getText().toString());
+        assertEquals("260", ((CopyHorLinerLayout) activity.findViewById(R.id.mobile_network_mnc)).infoView.getText().toString());
+    }
+
+    @Test
+    public void aCellAnswerAfterThePageIsGoneIsDropped() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(Collections.emptyList());
+        NetWorkActivity activity = open();
+        FragmentMobile page = FragmentMobile.newInstance(null);
+        activity.getSupportFragmentManager().beginTransaction().add(page, "sim").commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        idle(200);
+    }
+
+    @Test
     public void aGrantAtThePromptRebuildsTheSimPage() {
         activeSim();
         NetWorkActivity activity = open();
@@ -85,7 +111,7 @@ public class NetWorkActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         idle(200);
-        assertEquals("Test Mobile", ((com.garlelor.current.view.CopyHorLinerLayout) activity.findViewById(R.id.mobile_network_name)).infoView.getText().toString());
+        assertEquals("Test Mobile", ((CopyHorLinerLayout) activity.findViewById(R.id.mobile_network_name)).infoView.getText().toString());
     }
 
     private NetWorkActivity openWifi(String bssid) {
@@ -100,7 +126,7 @@ public class NetWorkActivityTest {
             throw new IllegalStateException(e);
         }
         shadowOf(info).setRssi(-55);
-        shadowOf(info).setFrequency(2437);
+        shadowOf(info).setFrequency(5180);
         shadowOf(wifi).setConnectionInfo(info);
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = 0x0101A8C0; // 192.168.1.1
@@ -121,8 +147,24 @@ public class NetWorkActivityTest {
         assertEquals("192.168.1.1", ((TextView) activity.findViewById(R.id.wifi_device_router_ip)).getText().toString());
         assertEquals("American Micro-Fuel Device Corp.", ((TextView) activity.findViewById(R.id.wifi_device_router_name)).getText().toString());
         List<String> shown = texts(activity.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("255.255.255.0") && shown.contains("6") && shown.contains(activity.getString(R.string.dynamic_ip)));
+        assertTrue(shown.toString(), shown.contains("255.255.255.0") && shown.contains("36") && shown.contains(activity.getString(R.string.dynamic_ip)));
         assertTrue(shown.contains("-55  dBm") && shown.contains(activity.getString(R.string.good_signal)));
+    }
+
+    @Test
+    public void aChannelOneCurveCentresOnItsLabel() {
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(Collections.singletonList(
+                ShadowScanResult.newInstance("Cafe", "00:22:72:aa:bb:01", "", -50, 2412)));
+        NetWorkActivity activity = openWifi("00:22:72:aa:bb:cc");
+        WifiListView chart = activity.findViewById(R.id.wifi_list_view);
+        java.util.Map<String, Float> xs = new java.util.HashMap<>();
+        chart.onDraw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                xs.put(text, paint.getTextAlign() == Paint.Align.CENTER ? x : x + paint.measureText(text) / 2);
+            }
+        });
+        assertEquals(xs.get("1"), xs.get("Cafe"), 0.5f);
     }
 
     @Test

@@ -97,8 +97,8 @@ class FragmentMobile : Fragment() {
                     // cell info request, goes through this subscription-bound instance.
                     telephonyManager = telephonyManager?.createForSubscriptionId(subInfo.subscriptionId)
                 } else {
-                    // Android 7.0以下无法按订阅创建TelephonyManager，通过反射设置监听的卡槽
-                    setListeningSimCard(subInfo.simSlotIndex)
+                    // Android 7.0以下无法按订阅创建TelephonyManager，通过反射设置监听的订阅
+                    setListeningSimCard(subInfo.subscriptionId)
                 }
                 initSubData(subInfo)
             }
@@ -120,7 +120,7 @@ class FragmentMobile : Fragment() {
         // Shown whenever setList receives no rows, including when no cell query runs.
         villageAdapter.setEmptyView(R.layout.empty_network)
 
-        // Cell info needs READ_PHONE_STATE here and coarse location inside requestCellInfo.
+        // Cell info needs READ_PHONE_STATE here and location inside requestCellInfo.
         // Without either, the list stays empty and the empty view shows.
         if (ActivityCompat.checkSelfPermission(
                 requireContext(),
@@ -141,14 +141,16 @@ class FragmentMobile : Fragment() {
     @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     private fun requestCellInfo() {
         // Returns silently, so the list keeps whatever it last held, which is the empty view on
-        // first load.
-        if (!PermissionUtil.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)) { return }
+        // first load. From Android 10 the cell info calls need fine location.
+        if (!PermissionUtil.checkPermission(context, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Manifest.permission.ACCESS_FINE_LOCATION else Manifest.permission.ACCESS_COARSE_LOCATION)) { return }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The executor posts to the main-thread handler, so onCellInfo runs where the adapter
             // and string resources can be touched directly.
             telephonyManager?.requestCellInfoUpdate({ command -> mHandler.post(command) }, object : TelephonyManager.CellInfoCallback() {
                 override fun onCellInfo(cellInfo: List<CellInfo>) {
+                    // The answer can come after the user has left the page.
+                    if (!isAdded) return
                     // villageItems is reused across calls and handed to setList, so it is cleared
                     // first to avoid stacking rows from earlier results.
                     villageItems.clear()
@@ -297,9 +299,10 @@ class FragmentMobile : Fragment() {
         binding.mobileSimPhoneNumber.text = getString(R.string.unknown)
         try {
             // simOperator is MCC followed by MNC. For example, "46001" gives MCC "460" and MNC
-            // "01". A string shorter than five characters throws, and the catch shows "--".
+            // "01"; a three-digit MNC is kept whole. A string shorter than three characters throws,
+            // and the catch shows "--".
             binding.mobileNetworkMcc.setInfo(telephonyManager?.simOperator?.subSequence(0, 3).toString())
-            binding.mobileNetworkMnc.setInfo(telephonyManager?.simOperator?.subSequence(3, 5).toString())
+            binding.mobileNetworkMnc.setInfo(telephonyManager?.simOperator?.substring(3).toString())
         } catch (e: Throwable) {
             binding.mobileNetworkMcc.setInfo("--")
             binding.mobileNetworkMnc.setInfo("--")
@@ -485,7 +488,7 @@ class FragmentMobile : Fragment() {
     }
 
     /**
-     * 通过反射设置监听器对应的卡槽
+     * 通过反射设置监听器对应的订阅
      */
     private fun setListeningSimCard(subId: Int) {
         try {

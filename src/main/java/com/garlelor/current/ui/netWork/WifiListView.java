@@ -161,7 +161,7 @@ public final class WifiListView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // 手动设置View的宽度和高度
-        int measuredWidth = widthMeasureSpec;
+        int measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
         int measuredHeight = (int) (baselineY + labelAreaHeight + 10F);
 
         setMeasuredDimension(measuredWidth, measuredHeight);
@@ -316,10 +316,9 @@ public final class WifiListView extends View {
             int prev = 0;
             for (int mark : labels) {
                 currentX += (mark == -1 || mark > 13)?columnWidth:columnWidth * halfFactor;
-                // When the first label is 2.4GHz, the centre ends one column from the axis, so the
-                // curve's left foot lands on the y-axis.
+                // Channel 1 centres on the first label, half a column from the axis, so the curve's
+                // left foot lands on the y-axis.
                 if (cur <= 1) {
-                    currentX += columnWidth * halfFactor;
                     break;
                 }
                 // Backs off by the channel's share of the gap to the previous label. A 2.4GHz step
