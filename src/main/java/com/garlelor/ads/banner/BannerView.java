@@ -71,8 +71,8 @@ public final class BannerView extends FrameLayout {
             // Chinese-language devices get the Tencent banner, and all others get AdMob.
             if (Strings.startsWith(language, "zh", false)) {
                 if (tencentBannerId != null) {
-                    // An existing Tencent banner is reused on reattach, and only loadAD is
-                    // repeated.
+                    // onDetachedFromWindow destroys and drops the banner, so each attach builds a
+                    // new one.
                     if (tencentBanner == null) {
                         // UnifiedBannerView needs an Activity. Without one, nothing is created or
                         // loaded.
@@ -208,10 +208,12 @@ public final class BannerView extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Destroys whichever banners exist but keeps the references.
+        // Destroys whichever banners exist. The Tencent one is dropped so that a reattach builds a
+        // new one; the AdMob one is rebuilt on every attach anyway.
         UnifiedBannerView banner = tencentBanner;
         if (banner != null) {
             banner.destroy();
+            tencentBanner = null;
         }
         AdBanner adBanner = admobBanner;
         if (adBanner != null) {

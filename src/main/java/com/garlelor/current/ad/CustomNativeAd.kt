@@ -114,7 +114,7 @@ class CustomNativeAd : RelativeLayout, NativeADUnifiedListener {
             adSmallView?.let {
                 // Loading through the application context ties the Glide request to the app's
                 // lifetime, not to the hosting screen's.
-                MyApplication.getApplication()?.let { app ->
+                MyApplication.instance?.let { app ->
                     Glide.with(app)
                         .load(nativeAd?.iconUrl)
                         .skipMemoryCache(false)

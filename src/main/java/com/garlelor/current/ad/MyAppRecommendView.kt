@@ -17,10 +17,10 @@ class MyAppRecommendView : ConstraintLayout {
      * The adapter is given this same list, so a click position indexes straight into it.
      */
     private val apps = arrayListOf(
-        MyAppBean(R.string.colour, "latlon", R.drawable.logo_colour, "com.garlelor.colour"),
+        MyAppBean(R.string.colour, "colour", R.drawable.logo_colour, "com.garlelor.colour"),
         MyAppBean(
             R.string.latlon_name,
-            "current",
+            "latlon",
             R.drawable.logo_latlon,
             "com.p435465329.rxk"
         ),

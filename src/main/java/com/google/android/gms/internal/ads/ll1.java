@@ -73,8 +73,8 @@ public final class ll1 extends la1 {
             InetSocketAddress address = new InetSocketAddress(j, port);
             if (j.isMulticastAddress()) {
                 i = new MulticastSocket(address);
-                i.joinGroup(j);
                 h = i;
+                i.joinGroup(j);
             } else {
                 h = new DatagramSocket(address);
             }
