@@ -93,8 +93,8 @@ class CompassSensorListener(context: Context) : SensorEventListener {
                     if (extraAxesEnabled) {
                         // Values are cut to whole degrees toward zero, so 12.8 becomes 12.0 and
                         // -12.8 becomes -12.0.
-                        val pitch = Math.toDegrees(orientation[2].toDouble()).toInt().toFloat()
-                        val roll = Math.toDegrees(orientation[1].toDouble()).toInt().toFloat()
+                        val pitch = Math.toDegrees(orientation[1].toDouble()).toInt().toFloat()
+                        val roll = Math.toDegrees(orientation[2].toDouble()).toInt().toFloat()
                         callback?.let {
                             (it as CompassFragment).updateTilt(pitch, roll)
                         }

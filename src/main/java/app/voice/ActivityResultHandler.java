@@ -161,6 +161,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 						mediaPlayer.prepare();
 						mediaPlayer.start();
 						Visualizer visualizer = new Visualizer(mediaPlayer.getAudioSessionId());
+						// Kept on the activity, which releases it at destroy or on the next pick.
+						if (voiceActivity3.visualizer != null) {
+							voiceActivity3.visualizer.release();
+						}
+						voiceActivity3.visualizer = visualizer;
 						// Index 1 is the largest supported capture size.
 						int captureSize = Visualizer.getCaptureSizeRange()[1];
 						// Three quarters of the maximum rate in milliHertz, e.g. 20000 gives

@@ -20,7 +20,7 @@ import java.net.URL
 import kotlin.io.readBytes
 import kotlin.text.Charsets
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -68,8 +68,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         _address.value = string
     }
 
+    // The fix that the current address was looked up for.
+    private var addressLocation: Location? = null
+
     fun setLocation(location1: Location) {
-        val preLocation = _location.value
+        val preLocation = addressLocation
         if (preLocation != null) {
             val distance = FloatArray(1)
             Location.distanceBetween(
@@ -79,16 +82,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 location1.longitude,
                 distance
             )
-            // A 600 m jump from the previous fix triggers a new address lookup; a 400 m jump keeps
-            // the current one.
+            // 600 m from the fix of the current address triggers a new lookup, whether in one jump
+            // or in many small steps; 400 m keeps the current one.
             if (distance[0] > ADDRESS_REFRESH_THRESHOLD) {
+                addressLocation = location1
                 getAddress(location1.latitude, location1.longitude)
             }
         } else {
+            addressLocation = location1
             getAddress(location1.latitude, location1.longitude)
         }
-        // Stored only after the comparison, so each fix is measured against the fix just before
-        // it, not against the last geocoded one.
         _location.value = location1
     }
 
@@ -118,7 +121,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private fun getAddress(latitude: Double, longitude: Double) {
-        MainScope().launch {
+        viewModelScope.launch {
             val googleAddress = getGoogleAddress(latitude, longitude)
             if (googleAddress == null) {
                 // Baidu reverse geocoding expects its own coordinates, so the GPS fix is converted
@@ -150,7 +153,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // weather is never fetched again; a failure lets the next address refresh retry.
         isWeather = true
         synchronized(this) {
-            MainScope().launch {
+            viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     runCatching {
                         // Longitude comes before latitude; this order must match the placeholders

@@ -76,6 +76,7 @@ public final class EarthPlanView extends View {
     public void onMeasure(int width, int height) {
         super.onMeasure(width, height);
         // Height is 40.8% of width, e.g. 1000 gives 408.
-        setMeasuredDimension(width, (width * 408) / 1000);
+        int size = MeasureSpec.getSize(width);
+        setMeasuredDimension(size, (size * 408) / 1000);
     }
 }

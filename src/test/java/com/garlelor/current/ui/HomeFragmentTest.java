@@ -91,6 +91,19 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void smallStepsRefreshTheAddressOnceTheyAddUpPastTheThreshold() {
+        model.setLocation(fix(39.5, -0.25));
+        waitFor(() -> model.getAddress().getValue() != null);
+        model.setAddress("1 Test Road");
+        model.setLocation(fix(39.503, -0.25));
+        idle(200);
+        assertEquals("1 Test Road", model.getAddress().getValue());
+        model.setLocation(fix(39.506, -0.25));
+        waitFor(() -> !"1 Test Road".equals(model.getAddress().getValue()));
+        assertTrue(!"1 Test Road".equals(model.getAddress().getValue()));
+    }
+
+    @Test
     public void weatherIsFetchedFromTheWeatherServerUnderACommaDecimalLocale() throws Exception {
         Path data = Files.createTempFile("weather", ".json");
         String bean = new String(getClass().getResourceAsStream("/weather.json").readAllBytes(), StandardCharsets.UTF_8);

@@ -187,7 +187,7 @@ public final class HumidityView extends View {
         Shader shader = new LinearGradient(x, y, x, y2, iArr, null, tileMode);
         paint.setShader(shader);
 
-        setMeasuredDimension(i, (i * 88) / 100);
+        setMeasuredDimension((int) f, ((int) f * 88) / 100);
     }
 
     public final void setHumidity(float humidityValue) {

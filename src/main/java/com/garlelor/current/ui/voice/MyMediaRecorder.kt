@@ -45,7 +45,8 @@ class MyMediaRecorder {
                 recorder?.release()
                 recorder = null
                 isSuccess = false
-            } catch (e: IllegalStateException) {
+            } catch (e: RuntimeException) {
+                // Also a plain RuntimeException, which start throws when the microphone is busy.
                 recorder?.release()
                 recorder = null
             }

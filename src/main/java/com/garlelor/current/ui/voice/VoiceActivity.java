@@ -79,6 +79,7 @@ public final class VoiceActivity extends AppCompatActivity {
     public final RecorderHolder recorderHolder = new RecorderHolder();
 
     public final MediaPlayer player = new MediaPlayer();
+    public android.media.audiofx.Visualizer visualizer;
 
     public final ArrayList history = new ArrayList<>();
 
@@ -273,6 +274,10 @@ public final class VoiceActivity extends AppCompatActivity {
         }
         // Keeps the flag consistent with the recorder having been released.
         this.recording = false;
+        if (this.visualizer != null) {
+            this.visualizer.release();
+        }
+        this.player.release();
     }
 
     @Override

@@ -195,11 +195,17 @@ public final class VoiceView extends View {
         }
     }
 
+    private ValueAnimator mdbAnimator;
+
     public final void setMdb(float db) {
         // Equal values start no animation. mdb is not assigned here. Each call starts a new 500 ms
-        // animator from the value currently held, and an animator still running is not cancelled.
+        // animator from the value currently held, and cancels one still running.
         if (this.mdb != db) {
+            if (this.mdbAnimator != null) {
+                this.mdbAnimator.cancel();
+            }
             ValueAnimator animator = ValueAnimator.ofFloat(this.mdb, db);
+            this.mdbAnimator = animator;
             animator.setDuration(500L);
             animator.addUpdateListener(new ViewAnimatorListener(8, this));
             animator.start();
