@@ -102,6 +102,19 @@ public class TimeActivityTest {
     }
 
     @Test
+    public void festivalListsCountWholeDaysAndOnlyTodaysFestivalIsOngoing() {
+        Calendar eve = Calendar.getInstance();
+        eve.set(2026, Calendar.DECEMBER, 24, 10, 0);
+        List<com.garlelor.current.ui.time.TimeItemBean> solar = new com.garlelor.current.ui.time.FragmentSolar().getSolarHoliday(eve, 2);
+        assertEquals("节日中", solar.get(0).getItemInfo());
+        assertEquals("1天后", solar.get(1).getItemInfo());
+        eve.set(2026, Calendar.FEBRUARY, 16, 10, 0);
+        List<com.garlelor.current.ui.time.TimeItemBean> lunar = new com.garlelor.current.ui.time.FragmentLunar().getLunarHoliday(eve, 2);
+        assertEquals("节日中", lunar.get(0).getItemInfo());
+        assertEquals("1天后", lunar.get(1).getItemInfo());
+    }
+
+    @Test
     public void lunarTabShowsTheLunarDateAndMoreRows() {
         page(1);
         Lunar lunar = Solar.fromCalendar(Calendar.getInstance()).getLunar();

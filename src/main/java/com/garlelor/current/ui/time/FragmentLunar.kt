@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -74,7 +74,7 @@ class FragmentLunar : Fragment() {
 
         var readyJi: String? = null
         var readyYi: String? = null
-        MainScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 lunar.dayJi?.forEach { readyJi += "$it " }
                 lunar.dayYi?.forEach { readyYi += "$it " }
@@ -400,7 +400,7 @@ class FragmentLunar : Fragment() {
 
         val tempHoliday = mutableListOf<TimeItemBean>()
 
-        // dd counts the days without a festival; while it is 0 the festival is still going on
+        // dd counts the days without a festival
         var dd = 0
         var countL = 0
 
@@ -420,10 +420,9 @@ class FragmentLunar : Fragment() {
                     mHolidays = "$mHolidays$festival "
                 }
 
-                // dd stays 0 only while every day from the start has had a festival, so only that
-                // first run of days is labelled "节日中". dd is never reset, so later festivals
-                // always get a countdown.
-                if (dd == 0) {
+                // Only a festival on the starting day is labelled "节日中". dd is never reset, so
+                // later festivals always get a countdown.
+                if (dd == 0 && countL == 0) {
                     val mHoliday = HolidayUtil.getHoliday(mLunar.solar.toYmd())
                     // Uses the holiday's target day if HolidayUtil knows this date; otherwise it
                     // uses the starting calendar's own date.
@@ -450,11 +449,9 @@ class FragmentLunar : Fragment() {
                     if (date != null) {
                         target.time = date
                     }
-                    // Whole days from the current moment to the festival's midnight, truncated by
-                    // integer division. For example, now at 10:00 on the 1st and a festival on the
-                    // 4th gives 62 h / 24 h = 2, which shows "2天后". The divisor is 86 400 000,
-                    // which fits in an Int.
-                    val days = "${(target.timeInMillis - calendar.timeInMillis) / (3600 * 24 * 1000)}天后"
+                    // Whole calendar days, whatever the time of day: now at 10:00 on the 1st and
+                    // a festival on the 4th shows "3天后".
+                    val days = "${mLunar.solar.subtract(Solar.fromCalendar(calendar))}天后"
                     tempHoliday.add(TimeItemBean(mHolidays, days, target))
                 }
 

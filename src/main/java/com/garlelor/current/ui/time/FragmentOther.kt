@@ -17,7 +17,7 @@ import com.nlf.calendar.Solar
 import com.nlf.calendar.Tao
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 class FragmentOther : Fragment() {
     private var _binding: FragmentTimeOtherBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; any access outside that window throws a
+     * Valid only between onCreateView and onDestroyView; any access outside that window throws a
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -69,7 +69,7 @@ class FragmentOther : Fragment() {
         // calls setList.
         binding.buddhistRecycler.adapter = buddhistAdapter
         // 在子线程处理耗时操作
-        MainScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 // This check keeps a second view creation from appending a duplicate set of rows.
                 if (buddhistItems.isEmpty()) {
@@ -138,7 +138,7 @@ class FragmentOther : Fragment() {
         }
         binding.taoistRecycler.adapter = taoistAdapter
         // 在子线程处理耗时操作
-        MainScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 if (taoistItems.isEmpty()) {
                     // Optional like the Buddhist festival row; when present it is the first row
@@ -319,10 +319,10 @@ class FragmentOther : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // After this the binding getter throws, so nothing that outlives the view may touch
-        // binding.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // After this the binding getter throws; the coroutines above end with the view, so they
+        // don't touch it.
         _binding = null
     }
 }

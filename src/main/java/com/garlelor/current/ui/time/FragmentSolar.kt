@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -148,7 +148,7 @@ class FragmentSolar : Fragment() {
 
         // Items are built on IO and handed to the adapters back on the main thread. The single
         // calendar gives every item the same instant.
-        MainScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 // Without this guard, a recreated view would append a second copy of every item.
                 if (solarItems.isEmpty()) {
@@ -234,7 +234,8 @@ class FragmentSolar : Fragment() {
      */
     fun getSolarHoliday(cal: Calendar, num: Int): MutableList<TimeItemBean> {
         var solar = Solar.fromCalendar(cal)
-        // number of days without a festival seen so far; while zero, festivals are still ongoing
+        // number of days without a festival seen so far; only a festival on the first day is
+        // ongoing
         var i = 0
         var count = 0
         val result = mutableListOf<TimeItemBean>()
@@ -247,7 +248,7 @@ class FragmentSolar : Fragment() {
                     str += "$it "
                 }
                 result.add(
-                    if (i == 0) {
+                    if (i == 0 && count == 0) {
                         val holiDay = HolidayUtil.getHoliday(solar.toYmd())
                         TimeItemBean(
                             str,
@@ -273,13 +274,12 @@ class FragmentSolar : Fragment() {
                                 Locale.getDefault()
                             ).parse(solar.toString())?.let { time = it }
                         }
-                        // cal keeps the current time of day, so the division rounds down. A
-                        // festival at midnight three days ahead, seen at 10:00, gives 62 h / 24 =
-                        // 2, shown as "2天后".
+                        // Whole calendar days, whatever the time of day in cal: a festival three
+                        // days ahead, seen at 10:00, shows "3天后".
                         TimeItemBean(
                             str,
                             "${
-                                ((newCalendar.timeInMillis - cal.timeInMillis) / (1000 * 60 * 60 * 24)).toString()
+                                solar.subtract(Solar.fromCalendar(cal)).toString()
                             }天后",
                             newCalendar
                         )
