@@ -57,7 +57,7 @@ public final class RainEffectView extends WeatherEffect {
                 break;
         }
 
-        for (int i = 0, n = dropCount; i <= n; i++) {
+        for (int i = 0, n = dropCount; i < n; i++) {
             RainDrop drop = new RainDrop();
             drop.x = random.nextInt(this.screenWidth);
             drop.y = random.nextInt(this.screenHeight);
@@ -82,15 +82,15 @@ public final class RainEffectView extends WeatherEffect {
                 canvas.drawLine(drop.x, drop.y, drop.x, drop.y + 40, paint);
             }
 
-            // A drop past the bottom is replaced by a new one at the top; the others move 50
-            // pixels per frame, after being drawn.
+            // A drop past the bottom is replaced, in its place in the list, by a new one at the
+            // top; the others move 50 pixels per frame, after being drawn.
             if (drop.y > screenHeight) {
                 drops.remove(i);
                 RainDrop newDrop = new RainDrop();
                 newDrop.x = random.nextInt(screenWidth);
                 newDrop.y = 0;
                 newDrop.alpha = random.nextInt(100);
-                drops.add(newDrop);
+                drops.add(i, newDrop);
             } else {
                 drop.y += fallSpeed;
             }

@@ -59,7 +59,7 @@ public final class SnowEffectView extends WeatherEffect {
                 break;
         }
 
-        for (int i = 0, n = flakeCount; i <= n; i++) {
+        for (int i = 0, n = flakeCount; i < n; i++) {
             SnowFlake flake = new SnowFlake();
             flake.x = random.nextInt(screenWidth);
             flake.y = random.nextInt(screenHeight);
@@ -84,15 +84,15 @@ public final class SnowEffectView extends WeatherEffect {
                 canvas.drawBitmap((Bitmap) bitmaps.get(bitmapIndex), flake.x, flake.y, paint);
             }
 
-            // A flake past the bottom is swapped for a fresh one at the top with a new x and
-            // bitmap.
+            // A flake past the bottom is swapped, in its place in the list, for a fresh one at the
+            // top with a new x and bitmap.
             if (flake.y > screenHeight) {
                 flakes.remove(i);
                 SnowFlake newFlake = new SnowFlake();
                 newFlake.x = random.nextInt(screenWidth);
                 newFlake.y = 0;
                 newFlake.bitmapIndex = random.nextInt(2);
-                flakes.add(newFlake);
+                flakes.add(i, newFlake);
 
             } else {
 

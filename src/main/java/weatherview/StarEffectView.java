@@ -52,9 +52,10 @@ public final class StarEffectView extends WeatherEffect {
 
         while (iterator.hasNext()) {
             StarParticle star = (StarParticle) iterator.next();
-            // Each star is drawn with its current alpha, then dims by 2 for the next frame.
+            // Each star is drawn with its current alpha, then dims by 2 for the next frame. Old
+            // stars go below zero, and are drawn clear until they are removed.
             Paint paint = new Paint();
-            paint.setAlpha(star.alpha);
+            paint.setAlpha(Math.max(0, star.alpha));
             star.alpha -= 2;
 
             if (canvas != null) {

@@ -168,9 +168,10 @@ object WeatherUtil {
         }
         var result = time
         val cal = Calendar.getInstance()
-        // Today's day-of-year is read before cal is overwritten with the parsed date below;
-        // reading it later would compare the date with itself.
+        // Today's day-of-year and year are read before cal is overwritten with the parsed date
+        // below; reading them later would compare the date with itself.
         val nl = cal[Calendar.DAY_OF_YEAR]
+        val ny = cal[Calendar.YEAR]
         var date: Date
         try {
             // parse reads only the leading "yyyy-MM-dd", so a trailing time such as " 17:00" is
@@ -178,7 +179,13 @@ object WeatherUtil {
             date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(result)
             if (null != date) {
                 cal.time = date
-                val ol = cal[Calendar.DAY_OF_YEAR]
+                // A date in the year before or after today is counted on from today's year, e.g.
+                // Jan 1 seen on Dec 31 is day 366 (or 367 in a leap year), so it is tomorrow.
+                val ol = cal[Calendar.DAY_OF_YEAR] + when {
+                    cal[Calendar.YEAR] > ny -> Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR)
+                    cal[Calendar.YEAR] < ny -> -cal.getActualMaximum(Calendar.DAY_OF_YEAR)
+                    else -> 0
+                }
                 val f = SimpleDateFormat("MM/dd", Locale.getDefault())
                 result = f.format(date)
                 // Example: today is day 100 and the date is day 99, so days is 1, which gives

@@ -53,6 +53,25 @@ public class WeatherActivityTest {
     }
 
     @Test
+    public void fadingStarsNeverTurnBright() {
+        WeatherSurfaceView surface = activity.findViewById(R.id.weather_bg);
+        surface.setWeather("CLEAR_NIGHT");
+        List<Integer> alphas = new java.util.ArrayList<>();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(android.graphics.Bitmap bitmap, float left, float top, android.graphics.Paint paint) {
+                alphas.add(paint.getAlpha());
+            }
+        };
+        for (int frame = 0; frame < 61; frame++) {
+            surface.weatherEffect.onDraw(canvas);
+        }
+        for (int alpha : alphas) {
+            assertTrue(String.valueOf(alpha), alpha >= 0 && alpha <= 100);
+        }
+    }
+
+    @Test
     public void realtimeCardShowsTheValues() {
         assertEquals("12", text(R.id.realtime_temperature));
         assertEquals(activity.getString(R.string.weather_des_light_rain), text(R.id.realtime_sky_val));
@@ -85,6 +104,16 @@ public class WeatherActivityTest {
         assertTrue(shown.toString(), shown.contains("16°") && shown.contains("8°") && shown.contains(activity.getString(R.string.weather_des_dreary)));
         assertEquals(5, ((RecyclerView) activity.findViewById(R.id.weather_life_recycler)).getAdapter().getItemCount());
         assertTrue(shown.contains("Cool") && shown.contains(activity.getString(R.string.weather_cold)) && shown.contains("Likely"));
+    }
+
+    @Test
+    public void dayLabelsCountTheYearToo() {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault());
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, -1);
+        assertTrue(com.garlelor.current.utils.WeatherUtil.INSTANCE.getDailyWeek(format.format(day.getTime()), activity).endsWith("昨天"));
+        day.add(java.util.Calendar.YEAR, -1);
+        assertTrue(!com.garlelor.current.utils.WeatherUtil.INSTANCE.getDailyWeek(format.format(day.getTime()), activity).endsWith("昨天"));
     }
 
     @Test

@@ -46,8 +46,8 @@ class Rain(context: Context, string: String) : BaseSurfaceView() {
             else -> maxCount = 20
         }
         if (maxCount >= 0) {
-            // Inclusive range: maxCount + 1 drops, e.g. 21 for light rain.
-            for (i in 0..maxCount) {
+            // maxCount drops, e.g. 20 for light rain.
+            for (i in 0 until maxCount) {
                 val point = RainPoint()
                 point.x = random.nextInt(width).toFloat()
                 point.y = random.nextInt(height).toFloat()
@@ -66,15 +66,15 @@ class Rain(context: Context, string: String) : BaseSurfaceView() {
             linePaint.alpha = point.alpha
             // Each drop is a 40 px vertical line and moves 50 px per 20 ms frame, about 2500 px/s.
             canvas?.drawLine(point.x, point.y, point.x, point.y + 40, linePaint)
-            // A drop past the bottom is swapped for a new one at the top at a random x, so the
-            // drop count stays constant.
+            // A drop past the bottom is swapped, in its place in the list, for a new one at the
+            // top at a random x, so the drop count stays constant.
             if (point.y > height) {
                 positions.removeAt(i)
                 val newPoint = RainPoint()
                 newPoint.x = random.nextInt(width).toFloat()
                 newPoint.y = 0f
                 newPoint.alpha = random.nextInt(100)
-                positions.add(newPoint)
+                positions.add(i, newPoint)
             } else {
                 point.y = point.y + zy
             }

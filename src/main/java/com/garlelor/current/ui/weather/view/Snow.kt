@@ -38,7 +38,7 @@ class Snow(context: Context, string: String) : BaseSurfaceView() {
             "STORM_SNOW" -> maxCount = 25
         }
         if (maxCount >= 0) {
-            for (i in 0..maxCount) {
+            for (i in 0 until maxCount) {
                 val point = SnowPoint()
                 point.x = random.nextInt(width).toFloat()
                 point.y = random.nextInt(height).toFloat()
@@ -54,15 +54,15 @@ class Snow(context: Context, string: String) : BaseSurfaceView() {
         for (i in positions.indices) {
             val point: SnowPoint = positions[i]
             canvas?.drawBitmap(bitmaps[point.id], point.x, point.y, paint)
-            // A flake past the bottom is swapped for a new one at the top, keeping the count
-            // constant.
+            // A flake past the bottom is swapped, in its place in the list, for a new one at the
+            // top, keeping the count constant.
             if (point.y > height) {
                 positions.removeAt(i)
                 val newPoint = SnowPoint()
                 newPoint.x = random.nextInt(width).toFloat()
                 newPoint.y = 0f
                 newPoint.id = random.nextInt(2)
-                positions.add(newPoint)
+                positions.add(i, newPoint)
             } else {
                 // Moves 5 px per 20 ms frame, about 250 px/s.
                 point.y = point.y + bitmapHeight

@@ -39,7 +39,7 @@ class SunnyNight(context: Context) : BaseSurfaceView() {
         canvas?.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         for (point in positions) {
             val paint = Paint()
-            paint.alpha = point.alpha
+            paint.alpha = point.alpha.coerceAtLeast(0)
             // Every star fades by 2 per frame and is drawn with the alpha it had before this step.
             point.alpha -= 2
             canvas?.drawBitmap(starBitmap, point.x, point.y, paint)

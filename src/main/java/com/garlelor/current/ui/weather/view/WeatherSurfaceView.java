@@ -20,8 +20,10 @@ public final class WeatherSurfaceView extends SurfaceView implements SurfaceHold
     public Canvas canvas;
     public long frameDelay;
     public final SurfaceHolder holder;
-    public boolean running;
-    public WeatherEffect weatherEffect;
+    // Both are read by the render thread and written by the UI thread.
+    public volatile boolean running;
+    public volatile WeatherEffect weatherEffect;
+    public Thread renderThread;
 
     public WeatherSurfaceView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -43,7 +45,8 @@ public final class WeatherSurfaceView extends SurfaceView implements SurfaceHold
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         this.running = true;
         // Each surface creation starts a new render thread.
-        new Thread(this).start();
+        renderThread = new Thread(this);
+        renderThread.start();
     }
 
     @Override // android.view.SurfaceHolder.Callback
@@ -52,19 +55,25 @@ public final class WeatherSurfaceView extends SurfaceView implements SurfaceHold
 
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        // The loop exits after the frame in progress.
+        // The loop exits after the frame in progress, which ends before the surface goes.
         this.running = false;
+        try {
+            renderThread.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         // The loop also ends when no effect is set. An effect set later does not restart it until
         // the surface is created again.
-        while (this.running && this.weatherEffect != null) {
+        // The effect is read once per frame, so a setWeather in between can't clear it mid-frame.
+        WeatherEffect weatherEffect;
+        while (this.running && (weatherEffect = this.weatherEffect) != null) {
             try {
                 SurfaceHolder surfaceHolder = this.holder;
                 this.canvas = surfaceHolder != null ? surfaceHolder.lockCanvas() : null;
-                WeatherEffect weatherEffect = this.weatherEffect;
                 weatherEffect.onDraw(this.canvas);
                 if (surfaceHolder != null) {
                     surfaceHolder.unlockCanvasAndPost(this.canvas);
