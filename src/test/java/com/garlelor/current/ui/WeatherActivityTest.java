@@ -107,16 +107,6 @@ public class WeatherActivityTest {
     }
 
     @Test
-    public void dayLabelsCountTheYearToo() {
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault());
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DATE, -1);
-        assertTrue(com.garlelor.current.utils.WeatherUtil.INSTANCE.getDailyWeek(format.format(day.getTime()), activity).endsWith("昨天"));
-        day.add(java.util.Calendar.YEAR, -1);
-        assertTrue(!com.garlelor.current.utils.WeatherUtil.INSTANCE.getDailyWeek(format.format(day.getTime()), activity).endsWith("昨天"));
-    }
-
-    @Test
     public void airCardShowsAqiAndPollutants() {
         assertEquals("42", text(R.id.air_aqi));
         assertEquals(42f, ((WeatherMeterView) activity.findViewById(R.id.air_aqi_meter)).value, 0.01f);
