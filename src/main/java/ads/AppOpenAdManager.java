@@ -2,13 +2,12 @@ package ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.garlelor.current.MyApplication;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one ad per orientation with one shared load time. isLoading keeps a second request from
@@ -26,12 +25,10 @@ public final class AppOpenAdManager {
     }
 
     /**
-     * Orientation 2 selects the landscape ad. 3600000 ms is 60 × 60 × 1000, one hour.
+     * Ads expire one hour after loading.
      */
     public final boolean isAdAvailable(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        // Ads expire one hour after loading.
-        return context.getResources().getConfiguration().orientation == 2
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                 ? this.landscapeAd != null && System.currentTimeMillis() - this.loadTime < 3600000L
                 : this.portraitAd != null && System.currentTimeMillis() - this.loadTime < 3600000L;
     }
@@ -48,20 +45,17 @@ public final class AppOpenAdManager {
             // Set before requesting; the load callback clears it on both success and failure.
             this.isLoading = true;
             AdRequest request = new AdRequest.Builder().build();
-            this.application.getClass();
             AppOpenLoadCallback callback = new AppOpenLoadCallback(context, this);
             AppOpenAd.load(context, "ca-app-pub-0000000000000000/0000000000", request, callback);
         }
     }
 
     /**
-     * Shows at most one ad until a full-screen callback clears loaded. With no fresh ad it only
+     * Shows at most one ad until a full-screen callback clears isShowingAd. With no fresh ad it only
      * starts a load.
      */
     public final void showAdIfAvailable(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        AppOpenAdManager appHelper = MyApplication.appHelper;
-        if (MyApplication.loaded) {
+        if (MyApplication.isShowingAd) {
             return;
         }
         if (!this.isAdAvailable(activity)) {
@@ -71,7 +65,7 @@ public final class AppOpenAdManager {
         int orientation = activity.getResources().getConfiguration().orientation;
         MyApplication application = this.application;
         AppOpenAd ad;
-        if (orientation == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ad = this.landscapeAd;
             if (ad != null) {
                 // The callback is attached before showing so that dismissal or failure clears the
@@ -93,6 +87,6 @@ public final class AppOpenAdManager {
             }
         }
         // Set after showing; blocks further shows here and on resume until reset.
-        MyApplication.loaded = true;
+        MyApplication.isShowingAd = true;
     }
 }

@@ -27,20 +27,20 @@ public final class AppOpenFullScreenCallback
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
-        // A failed show clears its slot and resets loaded so later shows aren't blocked, then
+        // A failed show clears its slot and resets isShowingAd so later shows aren't blocked, then
         // requests a replacement ad.
         switch (this.mode) {
             case 0: {
                 AppOpenAdManager appOpenAdManager = this.manager;
                 appOpenAdManager.landscapeAd = null;
-                MyApplication.loaded = false;
+                MyApplication.isShowingAd = false;
                 appOpenAdManager.loadAd(this.activity);
                 return;
             }
             default: {
                 AppOpenAdManager appOpenAdManager = this.manager;
                 appOpenAdManager.portraitAd = null;
-                MyApplication.loaded = false;
+                MyApplication.isShowingAd = false;
                 appOpenAdManager.loadAd(this.activity);
                 return;
             }
@@ -49,14 +49,12 @@ public final class AppOpenFullScreenCallback
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        // Showing changes nothing, because showAdIfAvailable already set loaded.
+        // Showing changes nothing, because showAdIfAvailable already set isShowingAd.
         switch (this.mode) {
             case 0: {
-                this.application.getClass();
                 return;
             }
             default: {
-                this.application.getClass();
                 return;
             }
         }
@@ -70,17 +68,15 @@ public final class AppOpenFullScreenCallback
             default: {
                 AppOpenAdManager appOpenAdManager = this.manager;
                 appOpenAdManager.portraitAd = null;
-                MyApplication.loaded = false;
-                Activity activity = this.activity;
-                appOpenAdManager.loadAd(activity);
+                MyApplication.isShowingAd = false;
+                appOpenAdManager.loadAd(this.activity);
                 break;
             }
             case 0: {
                 AppOpenAdManager appOpenAdManager = this.manager;
                 appOpenAdManager.landscapeAd = null;
-                MyApplication.loaded = false;
-                Activity activity = this.activity;
-                appOpenAdManager.loadAd(activity);
+                MyApplication.isShowingAd = false;
+                appOpenAdManager.loadAd(this.activity);
             }
         }
     }

@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -20,26 +21,22 @@ public final class AppOpenLoadCallback
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadError) {
-        AppOpenAdManager appOpenAdManager = this.manager;
         // Clearing the flag on failure lets the next loadAd call send a new request.
-        appOpenAdManager.isLoading = false;
+        this.manager.isLoading = false;
     }
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        Context context = this.context;
-        int n = context.getResources().getConfiguration().orientation;
+        int orientation = this.context.getResources().getConfiguration().orientation;
         AppOpenAdManager appOpenAdManager = this.manager;
-        // Orientation 2 is landscape; every other value, undefined included, goes to the portrait
-        // slot.
-        if (n == 2) {
+        // Every orientation but landscape, undefined included, goes to the portrait slot.
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             appOpenAdManager.landscapeAd = ad;
         } else {
             appOpenAdManager.portraitAd = ad;
         }
         appOpenAdManager.isLoading = false;
-        long l2 = System.currentTimeMillis();
         // Both slots share one load time, so any new load restarts the expiry window for both.
-        appOpenAdManager.loadTime = l2;
+        appOpenAdManager.loadTime = System.currentTimeMillis();
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.garlelor.current.MyApplication;
 import com.garlelor.current.SplashActivity2;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -20,46 +19,33 @@ public final class AppOpenResumeHandler {
     }
 
     public final void showAdOnResume(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        long currentTimeMillis = System.currentTimeMillis();
         MyApplication application = this.application;
-        // Time since startTime, for example startTime 1000 and now 61000 give 60000 ms.
-        application.lastTime = currentTimeMillis - application.startTime;
-        AppOpenAdManager appHelper = MyApplication.appHelper;
-        boolean debug = MyApplication.debug;
-        // The debug flag skips exactly one resume and is then cleared.
-        if (debug) {
-            MyApplication.debug = false;
+        // Time away since the app went to the background.
+        application.lastTime = System.currentTimeMillis() - application.startTime;
+        // The flag skips exactly one resume and is then cleared.
+        if (MyApplication.skipNextResumeAd) {
+            MyApplication.skipNextResumeAd = false;
             return;
         }
         // Acts only once the timeout has passed. Activities whose local class name matches
         // SplashActivity or PrivacyActivity never trigger it.
         if (application.lastTime >= application.timeout) {
             String localClassName = activity.getLocalClassName();
-            Intrinsics.checkNotNullExpressionValue(localClassName, "getLocalClassName(...)");
             if (!StringsKt.contains(localClassName, "SplashActivity", false)) {
-                String localClassName1 = activity.getLocalClassName();
-                Intrinsics.checkNotNullExpressionValue(localClassName1, "getLocalClassName(...)");
-                if (!StringsKt.contains(localClassName1, "PrivacyActivity", false)) {
-                    application.getClass();
-                    // loaded stays set from a shown ad until its callback clears it, so no second
-                    // ad is stacked.
-                    if (MyApplication.loaded) {
+                if (!StringsKt.contains(localClassName, "PrivacyActivity", false)) {
+                    // isShowingAd stays set from a shown ad until its callback clears it, so no
+                    // second ad is stacked.
+                    if (MyApplication.isShowingAd) {
                         return;
                     }
                     AppOpenAdManager manager = MyApplication.appHelper;
                     if (manager != null && manager.isAdAvailable(activity)) {
-                        AppOpenAdManager manager2 = MyApplication.appHelper;
-                        if (manager2 != null) {
-                            manager2.showAdIfAvailable(activity);
-                        }
+                        manager.showAdIfAvailable(activity);
                     } else {
                         // No ad ready: show the splash screen instead, which loads one.
-                        application.getClass();
                         Intent intent = new Intent(activity, SplashActivity2.class);
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the activity is
-                        // started from the application context.
-                        intent.setFlags(268435456);
+                        // Needed because the activity is started from the application context.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         application.startActivity(intent);
                         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     }

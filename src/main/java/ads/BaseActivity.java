@@ -9,7 +9,6 @@ import kotlin.LazyKt;
 
 public abstract class BaseActivity
 extends AppCompatActivity {
-    public static final int FLAG = 0;
     public final Lazy<ConsentGlobals> consentGlobals;
 
     public BaseActivity() {

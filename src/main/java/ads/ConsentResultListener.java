@@ -2,13 +2,9 @@ package ads;
 
 import android.widget.Toast;
 
-import com.garlelor.current.MyApplication;
-
 import invoke.ConsentOptions;
 
 import app.listeners.MultiListener;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
@@ -22,35 +18,27 @@ public final class ConsentResultListener
     public final int kind;
     public final Object value;
 
-    public ConsentResultListener(int n, Object object) {
-        this.kind = n;
-        this.value = object;
+    public ConsentResultListener(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
     public final void onConsentFormDismissed(FormError error) {
-        int n = this.kind;
-        Object object2 = this.value;
-        switch (n) {
+        switch (this.kind) {
             default: {
-                MultiListener listener = (MultiListener) object2;
                 // value must be a MultiListener whose target is a BaseActivity, otherwise the cast
                 // throws.
-                Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
-                BaseActivity activity = (BaseActivity) listener.target;
-                int flag = BaseActivity.FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppOpenAdManager appHelper = MyApplication.appHelper;
+                BaseActivity activity = (BaseActivity) ((MultiListener) this.value).target;
                 // Runs whatever the error, so a failed form still completes gathering.
                 ConsentOptions.onConsentGathered();
                 break;
             }
             case 0: {
-                BaseActivity activity = (BaseActivity) object2;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                BaseActivity activity = (BaseActivity) this.value;
                 if (error != null) {
-                    // Duration 1 is Toast.LENGTH_LONG. A null error means no message is shown.
-                    Toast.makeText(activity, error.getMessage(), 1).show();
+                    // A null error means no message is shown.
+                    Toast.makeText(activity, error.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         }

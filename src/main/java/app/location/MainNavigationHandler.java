@@ -19,13 +19,11 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 
 import ads.ConsentResultListener;
 import app.navigation.DeferredUiCallback;
-import app.permission.ConsentGlobals;
-import kotlin.jvm.internal.Intrinsics;
 import ui.dialogs.BottomModeFragment;
 
 /**
- * Handles drawer item selection in a() and, in c(), a Boolean grant result that updates the
- * activity's location state.
+ * Handles drawer item selection and the location permission result that updates the activity's
+ * location state.
  */
 public final class MainNavigationHandler implements ActivityResultCallback<Boolean>, NavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
@@ -33,14 +31,10 @@ public final class MainNavigationHandler implements ActivityResultCallback<Boole
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         MainActivity activity = this.activity;
-        int i = MainActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(item, "it");
-        int itemId = item.getItemId();
         Intent intent;
         // Cases that set intent break to the shared startActivity call at the end. All other cases
         // return directly and start nothing from here.
-        switch (itemId) {
+        switch (item.getItemId()) {
             case R.id.nav_agreement:
                 intent = new Intent(activity, PrivacyActivity.class);
                 // Agreement and privacy open the same activity; only the my_name extra differs
@@ -51,8 +45,7 @@ public final class MainNavigationHandler implements ActivityResultCallback<Boole
                 // Requests the in-app review flow and launches it once the request completes.
                 Context applicationContext = activity.getApplicationContext();
                 // Falls back to the activity itself when no application context is returned.
-                Context context = applicationContext == null ? activity : applicationContext;
-                ReviewManager reviewManager = ReviewManagerFactory.create(context);
+                ReviewManager reviewManager = ReviewManagerFactory.create(applicationContext == null ? activity : applicationContext);
                 // reviewManager is passed along because the completion callback needs it after the
                 // task finishes.
                 reviewManager.requestReviewFlow().addOnCompleteListener(new DeferredUiCallback(activity, reviewManager));
@@ -67,8 +60,7 @@ public final class MainNavigationHandler implements ActivityResultCallback<Boole
                 intent.putExtra("flavor", "web");
                 break;
             case R.id.nav_mode:
-                BottomModeFragment modeDialog = new BottomModeFragment();
-                modeDialog.show(activity.getSupportFragmentManager(), "mode_select");
+                new BottomModeFragment().show(activity.getSupportFragmentManager(), "mode_select");
                 return true;
             case R.id.nav_privacy:
                 intent = new Intent(activity, PrivacyActivity.class);
@@ -76,8 +68,7 @@ public final class MainNavigationHandler implements ActivityResultCallback<Boole
                 break;
             case R.id.nav_privacy_settings:
                 // Shows the privacy options form, refreshing consent information first when needed.
-                ConsentGlobals consentGlobals = activity.consentGlobals.getValue();
-                consentGlobals.showPrivacyOptionsForm(new ConsentResultListener(0, activity));
+                activity.consentGlobals.getValue().showPrivacyOptionsForm(new ConsentResultListener(0, activity));
                 return true;
             case R.id.nav_share:
                 new ShareDialog(activity).show();
@@ -96,24 +87,20 @@ public final class MainNavigationHandler implements ActivityResultCallback<Boole
 
     @Override
     public final void onActivityResult(Boolean isGranted) {
-        int i = MainActivity.DEFAULT_VALUE;
         MainActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNull(isGranted);
         // Stored before either branch, so the flag reflects the latest result even when the hint
         // view is null.
         activity.hasLocationPermission = isGranted.booleanValue();
         if (isGranted.booleanValue()) {
             View view = activity.locationHintView;
             if (view != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
-            activity.permissionHelper.startLocation(activity, true);
+            activity.locationSensor.startLocation(activity, true);
         } else {
-            View view2 = activity.locationHintView;
-            if (view2 != null) {
-                view2.setVisibility(0);
+            View view = activity.locationHintView;
+            if (view != null) {
+                view.setVisibility(View.VISIBLE);
             }
             activity.binding.appBarMain.main.tipText.setText(activity.getString(R.string.need_location_perm));
         }

@@ -8,28 +8,25 @@ import com.garlelor.current.MyApplication;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 handles the location prompt; any other value stops tracking.
+ * kind 0 handles the location prompt; any other value cancels the pending exit of a first back
+ * press.
  */
 public final class PermissionClickListener implements View.OnClickListener {
     public final int kind;
     public final MainActivity activity;
 
-    public PermissionClickListener(MainActivity activity, int i) {
-        this.kind = i;
+    public PermissionClickListener(MainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         MainActivity activity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                int i2 = MainActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.hasLocationPermission) {
                     String perm = activity.locationPermission;
                     ActivityResultLauncher launcher = activity.locationPermissionLauncher;
@@ -38,7 +35,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     // instead of passing the permission string to the permission launcher.
                     if (activity.shouldShowRequestPermissionRationale(perm)) {
                         // Open the app's settings page instead of asking again.
-                        MyApplication.debug = true;
+                        MyApplication.skipNextResumeAd = true;
                         input = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
                         launcher = activity.settingsLauncher;
                     }
@@ -48,9 +45,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Any kind other than 0 only clears isTracking.
-                activity.isTracking = false;
+                activity.backPressedOnce = false;
                 return;
         }
     }

@@ -4,11 +4,10 @@ import ads.AppOpenAdManager;
 import androidx.appcompat.app.AppCompatActivity;
 import com.garlelor.current.MyApplication;
 import com.garlelor.current.SplashActivity2;
-import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
-import app.permission.PermissionDescriptions;
+import app.permission.DownloadConfirm;
 import splash.BaseSplashActivity;
 import splash.SplashTimeoutTask;
 
@@ -21,9 +20,9 @@ public final class SplashAdListener implements SplashADListener {
     public final int kind;
     public final AppCompatActivity target;
 
-    public SplashAdListener(AppCompatActivity dialogOwner, int i) {
-        this.kind = i;
-        this.target = dialogOwner;
+    public SplashAdListener(AppCompatActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -38,30 +37,24 @@ public final class SplashAdListener implements SplashADListener {
             case 0: {
                 BaseSplashActivity splash = (BaseSplashActivity) this.target;
                 splash.adLoaded = true;
-                LiteAbstractAD liteAbstractAD = splash.splashAd;
-                if (liteAbstractAD != null) {
-                    liteAbstractAD.setDownloadConfirmListener(PermissionDescriptions.gate);
-                }
-                SplashAD splashAD2 = splash.splashAd;
-                if (splashAD2 != null) {
-                    splashAD2.showAd(splash.splashContainer);
+                SplashAD splashAd = splash.splashAd;
+                if (splashAd != null) {
+                    splashAd.setDownloadConfirmListener(DownloadConfirm.listener);
+                    splashAd.showAd(splash.splashContainer);
                 }
                 break;
             }
             default: {
                 // Unlike kind 0, which always sets the download confirm listener, this branch sets
-                // it only when PermissionDescriptions.enabled is true.
-                if (PermissionDescriptions.enabled) {
-                    LiteAbstractAD liteAbstractAD = ((SplashActivity2) this.target).splashAd;
-                    if (liteAbstractAD != null) {
-                        liteAbstractAD.setDownloadConfirmListener(PermissionDescriptions.gate);
-                    }
-                }
+                // it only when DownloadConfirm.enabled is true.
                 SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
+                SplashAD splashAd = splashActivity2.splashAd;
+                if (DownloadConfirm.enabled && splashAd != null) {
+                    splashAd.setDownloadConfirmListener(DownloadConfirm.listener);
+                }
                 splashActivity2.started = true;
-                SplashAD splashAD = splashActivity2.splashAd;
-                if (splashAD != null) {
-                    splashAD.showAd(splashActivity2.splashContainer);
+                if (splashAd != null) {
+                    splashAd.showAd(splashActivity2.splashContainer);
                 }
                 break;
             }
@@ -74,14 +67,6 @@ public final class SplashAdListener implements SplashADListener {
 
     @Override
     public void onADClicked() {
-        switch (this.kind) {
-            case 0:
-                BaseSplashActivity splashActivity1 = (BaseSplashActivity) this.target;
-                return;
-            default:
-                SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
-                return;
-        }
     }
 
     @Override
@@ -96,9 +81,7 @@ public final class SplashAdListener implements SplashADListener {
                 ((BaseSplashActivity) this.target).jump();
                 return;
             default:
-                SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
-                int obj = SplashActivity2.DEFAULT_VALUE;
-                splashActivity2.jump();
+                ((SplashActivity2) this.target).jump();
                 return;
         }
     }
@@ -118,19 +101,14 @@ public final class SplashAdListener implements SplashADListener {
                 } else {
                     // Keep the splash visible for at least its minimum display time
                     long elapsed = System.currentTimeMillis() - splash.loadStartTime;
-                    long minDisplayTime = splash.minDisplayTime;
-                    // Example: minDisplayTime 3000, elapsed 1200 gives a delay of 1800 ms; elapsed
-                    // 3500 gives 0, so the task runs at once.
-                    long delay = elapsed > minDisplayTime ? 0L : minDisplayTime - elapsed;
+                    long delay = elapsed > splash.minDisplayTime ? 0L : splash.minDisplayTime - elapsed;
                     splash.handler.postDelayed(new SplashTimeoutTask(splash, 1), delay);
                 }
                 return;
             }
             // Other kinds jump straight away with no fallback ad and no minimum display delay.
             default: {
-                SplashActivity2 splashActivity2 = (SplashActivity2) this.target;
-                int obj = SplashActivity2.DEFAULT_VALUE;
-                splashActivity2.jump();
+                ((SplashActivity2) this.target).jump();
                 return;
             }
         }

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -16,7 +15,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -39,8 +37,6 @@ public final class NavigationCallbackLambda extends Lambda implements Function1 
         try {
             switch (this.label) {
                 default:
-                    OnBackPressedCallback callback = (OnBackPressedCallback) object;
-                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     DrawerLayout drawerLayout = (DrawerLayout) this.first;
                     // An open start drawer is closed first, so that back press does not leave the
                     // activity.
@@ -48,15 +44,14 @@ public final class NavigationCallbackLambda extends Lambda implements Function1 
                         drawerLayout.closeDrawers();
                     } else {
                         MainActivity activity = (MainActivity) this.second;
-                        // The first press only sets isTracking and shows a message. A later press
-                        // while isTracking is true finishes the activity. A task is posted on the
-                        // main looper after 2000 ms.
-                        if (activity.isTracking) {
+                        // The first press only sets backPressedOnce and shows a message. A later
+                        // press within 2 s finishes the activity.
+                        if (activity.backPressedOnce) {
                             activity.finish();
                         } else {
-                            activity.isTracking = true;
-                            Snackbar.make((View) this.first, activity.getString(R.string.press_again_exit), 0).setAction(R.string.action_cancel, new PermissionClickListener(activity, 1)).show();
-                            (new Handler(Looper.getMainLooper())).postDelayed(() -> activity.isTracking = false, 2000L);
+                            activity.backPressedOnce = true;
+                            Snackbar.make((View) this.first, activity.getString(R.string.press_again_exit), Snackbar.LENGTH_LONG).setAction(R.string.action_cancel, new PermissionClickListener(activity, 1)).show();
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> activity.backPressedOnce = false, 2000L);
                         }
                     }
 

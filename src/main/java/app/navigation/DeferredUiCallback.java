@@ -11,7 +11,6 @@ import com.google.android.play.core.review.ReviewManager;
 
 import app.resources.StringRes;
 import app.ui.ConfirmActionListener;
-import kotlin.jvm.internal.Intrinsics;
 import ui.dialogs.CustomDialog;
 
 // Shared callback; what the two captured values hold depends on which interface method is used.
@@ -25,9 +24,9 @@ public final class DeferredUiCallback implements OnCompleteListener<ReviewInfo> 
      * Nothing is checked here. Each interface method casts first and second to its own types, so a
      * mismatched pair only fails with ClassCastException when that method runs.
      */
-    public DeferredUiCallback(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public DeferredUiCallback(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -36,9 +35,6 @@ public final class DeferredUiCallback implements OnCompleteListener<ReviewInfo> 
         // the activity has gone away.
         Activity activity = (Activity) this.first;
         ReviewManager manager = (ReviewManager) this.second;
-        Intrinsics.checkNotNullParameter(activity, "$context");
-        Intrinsics.checkNotNullParameter(manager, "$manager");
-        Intrinsics.checkNotNullParameter(reviewTask, "it");
         // On failure, a CustomDialog with the evaluate strings is shown instead of the review
         // flow.
         if (!reviewTask.isSuccessful()) {

@@ -31,7 +31,7 @@ public final class ConfirmActionListener implements DialogActionListener {
         dialog.dismiss();
         if (kind == 2) {
             Activity activity = (Activity) target;
-            MyApplication.debug = true;
+            MyApplication.skipNextResumeAd = true;
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
             return;
         }

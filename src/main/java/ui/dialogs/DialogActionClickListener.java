@@ -53,7 +53,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             // settings through the activity's result launcher, so the activity
                             // sees when the user returns.
                             baseDialog.dismiss();
-                            MyApplication.debug = true;
+                            MyApplication.skipNextResumeAd = true;
                             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                             NetWorkActivity netWorkActivity = (NetWorkActivity) target;
                             intent.setData(Uri.parse("package:" + netWorkActivity.getPackageName()));
@@ -62,7 +62,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         }
                         default: {
                             baseDialog.dismiss();
-                            MyApplication.debug = true;
+                            MyApplication.skipNextResumeAd = true;
                             // Same as the branch above, but uses the voice activity's package and
                             // recordLauncher.
                             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

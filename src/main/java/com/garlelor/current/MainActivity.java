@@ -34,7 +34,6 @@ import app.nav.NavigationCallbackLambda;
  * the location feed into MainViewModel (with a hint while the location permission is missing).
  */
 public final class MainActivity extends BaseActivity implements MyLocationCallBack {
-    public static final int DEFAULT_VALUE = 0;
     public ActivityMainBinding binding;
     public AppBarConfiguration appBarConfiguration;
     public final String locationPermission = Manifest.permission.ACCESS_FINE_LOCATION;
@@ -42,9 +41,9 @@ public final class MainActivity extends BaseActivity implements MyLocationCallBa
     /** Whether the location provider is on; off, the hint's button opens the location settings. */
     public boolean isActive = true;
     /** Set by the first back press; a second one within 2 s finishes. */
-    public boolean isTracking;
+    public boolean backPressedOnce;
     public View locationHintView;
-    public final MyLocationSensor permissionHelper = new MyLocationSensor();
+    public final MyLocationSensor locationSensor = new MyLocationSensor();
     public final ActivityResultLauncher<String> locationPermissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainNavigationHandler(this));
     public final ActivityResultLauncher<android.content.Intent> settingsLauncher =
@@ -70,7 +69,7 @@ public final class MainActivity extends BaseActivity implements MyLocationCallBa
                 new NavigationCallbackLambda(binding.drawerLayout, 4, this));
         locationHintView = binding.appBarMain.main.tip;
         binding.appBarMain.main.tipBtn.setOnClickListener(new PermissionClickListener(this, 0));
-        permissionHelper.setCallback(this);
+        locationSensor.setCallback(this);
         checkLocationPermission();
     }
 
@@ -118,7 +117,7 @@ public final class MainActivity extends BaseActivity implements MyLocationCallBa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        permissionHelper.stopLocation();
+        locationSensor.stopLocation();
     }
 
     @Override

@@ -26,9 +26,11 @@ public final class MyApplication extends Application {
 
    public static boolean enabled = true;
 
-   public static boolean debug;
+   /** Skips the app-open ad of the next return, e.g. from a share sheet or the settings. */
+   public static boolean skipNextResumeAd;
 
-   public static boolean loaded;
+   /** Set while an app-open ad is on screen. */
+   public static boolean isShowingAd;
 
    public static AppOpenAdManager appHelper;
 
@@ -45,7 +47,7 @@ public final class MyApplication extends Application {
       super.onCreate();
       instance = this;
       StatService.setAuthorizedState(this, false);
-      StatService.enableAppList(instance,false);
+      StatService.enableAppList(this, false);
       GDTAdSdk.initWithoutStart(this, "YOUR_GDT_APP_ID");
       appHelper = new AppOpenAdManager(this);
       // Foreground is created and registered only if no instance exists yet, so the lifecycle
@@ -56,11 +58,7 @@ public final class MyApplication extends Application {
          Foreground.instance = foreground;
          registerActivityLifecycleCallbacks(foreground);
       }
-      Foreground foreground2 = Foreground.instance;
-      if (foreground2 == null) {
-         throw new IllegalStateException("Foreground is not initialised - invoke at least once with parameterised init/get");
-      }
-      foreground2.listeners.add(new AppOpenResumeHandler(this));
+      foreground.listeners.add(new AppOpenResumeHandler(this));
    }
 
    @Override

@@ -1,6 +1,7 @@
 package com.garlelor.current;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,7 +24,6 @@ import app.mobilenetwork.SplashAdListener;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity2 extends AppCompatActivity {
-   public static final int DEFAULT_VALUE = 0;
    public SplashAD splashAd;
    public FrameLayout splashContainer;
    public boolean started;
@@ -43,15 +43,15 @@ public final class SplashActivity2 extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       StatusBarHelper.apply(this);
       //固定竖屏
-      setRequestedOrientation(1);
+      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
       setContentView(Layout2.ad_splash_layout);
       splashContainer = findViewById(Id.splash_container);
-      TextView splashAppName = (TextView) findViewById(Id.splash_app_name);
+      TextView splashAppName = findViewById(Id.splash_app_name);
       if (splashAppName != null) {
          splashAppName.setText(getApplicationInfo().labelRes);
       }
-      ImageView splashLogo = (ImageView) findViewById(Id.splash_logo);
+      ImageView splashLogo = findViewById(Id.splash_logo);
       if (splashLogo != null) {
          splashLogo.setImageResource(getApplicationInfo().icon);
       }

@@ -26,7 +26,7 @@ public class ReturnToAppTest {
         // Robolectric keeps static state across tests while it makes a new application for each:
         // start the process-wide foreground tracker again for this application, as a new process would.
         lifecycle.Foreground.instance = null;
-        MyApplication.debug = false;
+        MyApplication.skipNextResumeAd = false;
         ((MyApplication) RuntimeEnvironment.getApplication()).onCreate();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         idle(100);
@@ -54,7 +54,7 @@ public class ReturnToAppTest {
     public void backWithinTheTimeoutOrAfterTheSettingsShowsNothing() {
         assertNull(comeBackAfter(MyApplication.instance.timeout - 5000));
         main.pause().stop();
-        MyApplication.debug = true;
+        MyApplication.skipNextResumeAd = true;
         assertNull(comeBackAfter(MyApplication.instance.timeout + 1000));
     }
 }

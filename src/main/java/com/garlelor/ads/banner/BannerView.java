@@ -29,7 +29,7 @@ import listeners.AdEventListener;
 import listeners.AdListenerAdapter;
 import listeners.BannerCallback;
 
-import app.permission.PermissionDescriptions;
+import app.permission.DownloadConfirm;
 
 import text.Strings;
 
@@ -89,10 +89,10 @@ public final class BannerView extends FrameLayout {
                         }
                     }
 
-                    if (PermissionDescriptions.enabled) {
+                    if (DownloadConfirm.enabled) {
                         UnifiedBannerView banner = tencentBanner;
                         if (banner != null) {
-                            banner.setDownloadConfirmListener(PermissionDescriptions.gate);
+                            banner.setDownloadConfirmListener(DownloadConfirm.listener);
                         }
                     }
                     UnifiedBannerView banner = tencentBanner;

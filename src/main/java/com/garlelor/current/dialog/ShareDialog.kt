@@ -54,7 +54,7 @@ class ShareDialog(context: Context) : AlertDialog(context, R.style.customDialog)
                     Uri.fromFile(apkFile)
                 }
             // The flag is raised before the chooser starts and is cleared only if launching fails.
-            MyApplication.debug = true    // 打开分享面板
+            MyApplication.skipNextResumeAd = true    // 打开分享面板
 
             runCatching {
                 val shareIntent = Intent()
@@ -66,7 +66,7 @@ class ShareDialog(context: Context) : AlertDialog(context, R.style.customDialog)
                 // toast appears.
                 dismiss()
             }.onFailure {
-                MyApplication.debug = false
+                MyApplication.skipNextResumeAd = false
                 ToastUtil.toast(context, context.getString(R.string.share_apk_failed))
             }
 
@@ -74,7 +74,7 @@ class ShareDialog(context: Context) : AlertDialog(context, R.style.customDialog)
 
         findViewById<Button>(R.id.share_link)?.setOnClickListener {
             // Sharing the link needs no file, so it works even when apkFile is null.
-            MyApplication.debug = true    // 打开分享面板
+            MyApplication.skipNextResumeAd = true    // 打开分享面板
 
             val shareIntent = Intent()
             shareIntent.action = Intent.ACTION_SEND

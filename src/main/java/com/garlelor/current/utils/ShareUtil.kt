@@ -12,7 +12,7 @@ object ShareUtil {
     fun share(context: Context?, content: String, title: String) {
         if (context == null) return
         // Coming back from the share sheet is no return to the app for the app-open ad.
-        MyApplication.debug = true
+        MyApplication.skipNextResumeAd = true
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, content)
         context.startActivity(Intent.createChooser(intent, title))
     }

@@ -104,7 +104,7 @@ public class MainActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(activity.isFinishing());
         idle(2100);
-        assertFalse(activity.isTracking);
+        assertFalse(activity.backPressedOnce);
         activity.getOnBackPressedDispatcher().onBackPressed();
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
