@@ -14,10 +14,7 @@ import app.resources.LayoutRes;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-
 import localeutil.LocaleHelper;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -33,7 +30,7 @@ public final class LanguageAdapter extends BaseQuickAdapter {
 
    public LanguageAdapter() {
       super(0, null);
-            this.viewTypes.put(0, LayoutRes.item_language);
+      this.viewTypes.put(0, LayoutRes.item_language);
       this.viewTypes.put(1, LayoutRes.item_language_text);
       // This locale is captured once. The second name line of every row uses it, so it does not
       // follow a later locale change until the adapter is recreated.
@@ -43,7 +40,6 @@ public final class LanguageAdapter extends BaseQuickAdapter {
    @Override
    public final void convert(BaseViewHolder holder, Object object) {
       LanguageItem item = (LanguageItem)object;
-      Intrinsics.checkNotNullParameter(item, "item");
       if (item.type == 1) {
          holder.setText(IdRes.language_text, item.text);
       } else {
@@ -52,27 +48,27 @@ public final class LanguageAdapter extends BaseQuickAdapter {
          holder.setText(IdRes.language_name2, item.locale.getDisplayName(this.defaultLocale));
          // Status 0 is idle, 1 is selected, 3 is failed, and any other value shows the spinner.
          // Cases 1 and 3 return early to keep their icon visible; all other cases fall through and
-         // hide the icon. Visibility 8 is GONE and 0 is VISIBLE.
+         // hide the icon.
          switch (item.status) {
             case 0:
-               ((ProgressBar)holder.getView(IdRes.language_progress)).setVisibility(8);
+               holder.<ProgressBar>getView(IdRes.language_progress).setVisibility(View.GONE);
                break;
             case 1:
-               ((ProgressBar)holder.getView(IdRes.language_progress)).setVisibility(8);
-               ((ImageView)holder.getView(IdRes.language_check)).setVisibility(0);
-               ((ImageView)holder.getView(IdRes.language_check)).setImageResource(DrawableRes.ic_language_select);
+               holder.<ProgressBar>getView(IdRes.language_progress).setVisibility(View.GONE);
+               holder.<ImageView>getView(IdRes.language_check).setVisibility(View.VISIBLE);
+               holder.<ImageView>getView(IdRes.language_check).setImageResource(DrawableRes.ic_language_select);
                return;
             default:
-               ((ProgressBar)holder.getView(IdRes.language_progress)).setVisibility(0);
+               holder.<ProgressBar>getView(IdRes.language_progress).setVisibility(View.VISIBLE);
                break;
             case 3:
-               ((ProgressBar)holder.getView(IdRes.language_progress)).setVisibility(8);
-               ((ImageView)holder.getView(IdRes.language_check)).setVisibility(0);
-               ((ImageView)holder.getView(IdRes.language_check)).setImageResource(DrawableRes.ic_failed);
+               holder.<ProgressBar>getView(IdRes.language_progress).setVisibility(View.GONE);
+               holder.<ImageView>getView(IdRes.language_check).setVisibility(View.VISIBLE);
+               holder.<ImageView>getView(IdRes.language_check).setImageResource(DrawableRes.ic_failed);
                return;
          }
 
-         ((ImageView)holder.getView(IdRes.language_check)).setVisibility(8);
+         holder.<ImageView>getView(IdRes.language_check).setVisibility(View.GONE);
       }
    }
 
@@ -85,19 +81,14 @@ public final class LanguageAdapter extends BaseQuickAdapter {
 
    @Override
    public final BaseViewHolder onCreateDefViewHolder(android.view.ViewGroup parent, int viewType) {
-      Intrinsics.checkNotNullParameter(parent, "parent");
       int layoutResId = this.viewTypes.get(viewType);
       // SparseIntArray returns 0 for a missing key, so 0 means no layout is registered for this
       // type.
       if (layoutResId != 0) {
          View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-         Intrinsics.checkNotNullExpressionValue(view, "from(this.context).infla…layoutResId, this, false)");
          return this.createBaseViewHolder(view);
       } else {
-         StringBuilder message = new StringBuilder("ViewType: ");
-         message.append(viewType);
-         message.append(" found layoutResId，please use addItemType() first!");
-         throw new IllegalArgumentException(message.toString());
+         throw new IllegalArgumentException("ViewType: " + viewType + " found layoutResId，please use addItemType() first!");
       }
    }
 }

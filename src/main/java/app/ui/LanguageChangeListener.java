@@ -40,12 +40,11 @@ public final class LanguageChangeListener implements DialogActionListener {
         item.status = 2;
         activity.adapter.notifyItemChanged(position);
         SplitInstallRequest request = SplitInstallRequest.newBuilder().addLanguage(item.locale).build();
-                        SplitInstallManager languageListener = activity.languageListener;
+        SplitInstallManager splitInstallManager = activity.splitInstallManager;
         // With no installer, the row stays at status 2 and no request is sent.
-        if (languageListener != null) {
-            languageListener.startInstall(request);
+        if (splitInstallManager != null) {
+            splitInstallManager.startInstall(request);
         }
-
     }
 
     @Override // ui.dialogs.DialogActionListener

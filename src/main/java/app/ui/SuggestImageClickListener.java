@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.garlelor.base.activity.SuggestActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import ui.dialogs.ImagePreviewDialog;
 
 import java.util.HashMap;
@@ -31,15 +29,11 @@ public final class SuggestImageClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.type) {
          case 0: {
-            int requestCode = SuggestActivity.REQUEST_SUGGEST;
-            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             this.activity.finish();
             break;
          }
          case 1: {
-            int requestCode = SuggestActivity.REQUEST_SUGGEST;
-            Intrinsics.checkNotNullParameter(this.activity, "this$0");
-            HashMap images = this.activity.images;
+            HashMap<Integer, Uri> images = this.activity.images;
             // Slot keys are the Integers 0 to 2 of the images map. pendingImageIndex tells the
             // picker result which slot to fill.
             Integer key = 0;
@@ -50,44 +44,37 @@ public final class SuggestImageClickListener implements View.OnClickListener {
                // A filled slot opens a preview instead. Its options go to
                // SuggestImageResultListener for the same slot.
                ImagePreviewDialog dialog = new ImagePreviewDialog(this.activity);
-               dialog.imageUri = (Uri) images.get(key);
-               SuggestImageResultListener listener = new SuggestImageResultListener(this.activity, 0);
-               dialog.listener = listener;
+               dialog.imageUri = images.get(key);
+               dialog.listener = new SuggestImageResultListener(this.activity, 0);
                dialog.show();
             }
             break;
          }
          case 2: {
-            int requestCode = SuggestActivity.REQUEST_SUGGEST;
-            Intrinsics.checkNotNullParameter(this.activity, "this$0");
-            HashMap images = this.activity.images;
+            HashMap<Integer, Uri> images = this.activity.images;
             Integer key = 1;
             if (images.get(key) == null) {
                this.activity.pendingImageIndex = 1;
                this.activity.imagePicker.launch("image/*");
             } else {
                ImagePreviewDialog dialog = new ImagePreviewDialog(this.activity);
-               dialog.imageUri = (Uri) images.get(key);
-               SuggestImageResultListener listener = new SuggestImageResultListener(this.activity, 1);
-               dialog.listener = listener;
+               dialog.imageUri = images.get(key);
+               dialog.listener = new SuggestImageResultListener(this.activity, 1);
                dialog.show();
             }
             break;
          }
          // Any type other than 0 to 2 lands here and uses slot 2.
          default: {
-            int requestCode = SuggestActivity.REQUEST_SUGGEST;
-            Intrinsics.checkNotNullParameter(this.activity, "this$0");
-            HashMap images = this.activity.images;
+            HashMap<Integer, Uri> images = this.activity.images;
             Integer key = 2;
             if (images.get(key) == null) {
                this.activity.pendingImageIndex = 2;
                this.activity.imagePicker.launch("image/*");
             } else {
                ImagePreviewDialog dialog = new ImagePreviewDialog(this.activity);
-               dialog.imageUri = (Uri) images.get(key);
-               SuggestImageResultListener listener = new SuggestImageResultListener(this.activity, 2);
-               dialog.listener = listener;
+               dialog.imageUri = images.get(key);
+               dialog.listener = new SuggestImageResultListener(this.activity, 2);
                dialog.show();
             }
          }

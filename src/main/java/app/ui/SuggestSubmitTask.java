@@ -36,21 +36,15 @@ public final class SuggestSubmitTask implements Runnable {
       // All three branches make the same call, so type does not change what runs.
       switch (this.type) {
          case 0: {
-            LastSuggest second = this.second;
-            LastSuggest first = this.first;
-            SuggestSubmitTask2.submit(this.activity, first, second, this.text, this.input);
+            SuggestSubmitTask2.submit(this.activity, this.first, this.second, this.text, this.input);
             return;
          }
          case 1: {
-            LastSuggest second = this.second;
-            LastSuggest first = this.first;
-            SuggestSubmitTask2.submit(this.activity, first, second, this.text, this.input);
+            SuggestSubmitTask2.submit(this.activity, this.first, this.second, this.text, this.input);
             return;
          }
          default: {
-            LastSuggest second = this.second;
-            LastSuggest first = this.first;
-            SuggestSubmitTask2.submit(this.activity, first, second, this.text, this.input);
+            SuggestSubmitTask2.submit(this.activity, this.first, this.second, this.text, this.input);
          }
       }
    }

@@ -10,35 +10,28 @@ import com.garlelor.base.activity.SuggestActivity;
 
 import suggest.SuggestType;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Stores the chosen feedback category and shows the hint text for it.
  */
 public final class SuggestTypeItemClickListener implements AdapterView.OnItemClickListener {
 
-   public final SuggestType selectedId;
+   public final SuggestType selectedType;
 
    public final TextView tipView;
 
    public final SuggestActivity activity;
 
-   public SuggestTypeItemClickListener(SuggestType selectedId, TextView tipView, SuggestActivity activity) {
-      this.selectedId = selectedId;
+   public SuggestTypeItemClickListener(SuggestType selectedType, TextView tipView, SuggestActivity activity) {
+      this.selectedType = selectedType;
       this.tipView = tipView;
       this.activity = activity;
    }
 
    @Override // android.widget.AdapterView.OnItemClickListener
    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-      int requestCode = SuggestActivity.REQUEST_SUGGEST;
-      SuggestType selectedId = this.selectedId;
-      Intrinsics.checkNotNullParameter(selectedId, "$selectId");
-      SuggestActivity activity = this.activity;
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       // The value is stored before the range check. A position outside 0 to 5 still updates the
       // selection but leaves the old hint shown.
-      selectedId.type = position;
+      this.selectedType.type = position;
       int tip;
       // Positions 0 to 5 must follow the order of the category list shown; each maps to its own
       // hint string.
@@ -65,7 +58,6 @@ public final class SuggestTypeItemClickListener implements AdapterView.OnItemCli
             return;
       }
 
-      String text = activity.getString(tip);
-      this.tipView.setText(text);
+      this.tipView.setText(this.activity.getString(tip));
    }
 }

@@ -14,7 +14,6 @@ import com.garlelor.current.databinding.BottomModeDialogBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
-import kotlin.jvm.internal.Intrinsics;
 import listener.RetryClickListener;
 import android.os.Bundle;
 import app.resources.IdRes;
@@ -24,7 +23,6 @@ import app.resources.LayoutRes;
  * Bottom sheet for choosing a dark, light or system-following theme.
  */
 public final class BottomModeFragment extends BottomSheetDialogFragment {
-    public static final int DEFAULT_FLAG = 0;
     public BottomModeDialogBinding binding;
 
     /**
@@ -44,7 +42,6 @@ public final class BottomModeFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching; the parent only supplies layout params.
         View inflate = layoutInflater.inflate(LayoutRes.bottom_mode_dialog, viewGroup, false);
         // id is updated before each lookup, so the exception at the end names the first required
@@ -56,54 +53,43 @@ public final class BottomModeFragment extends BottomSheetDialogFragment {
             View lineTwo = ViewBindings.findChildViewById(inflate, id);
             if (lineTwo != null) {
                 id = IdRes.mode_auto;
-                AppCompatImageView modeAutoView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
+                AppCompatImageView modeAutoView = ViewBindings.findChildViewById(inflate, id);
                 if (modeAutoView != null) {
                     id = IdRes.mode_cancel;
-                    MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
+                    MaterialButton cancelButton = ViewBindings.findChildViewById(inflate, id);
                     if (cancelButton != null) {
                         id = IdRes.mode_dark;
-                        AppCompatImageView modeDarkView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
+                        AppCompatImageView modeDarkView = ViewBindings.findChildViewById(inflate, id);
                         if (modeDarkView != null) {
                             id = IdRes.mode_light;
-                            AppCompatImageView modeLightView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
+                            AppCompatImageView modeLightView = ViewBindings.findChildViewById(inflate, id);
                             if (modeLightView != null) {
                                 id = IdRes.t;
-                                TextView text = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                TextView text = ViewBindings.findChildViewById(inflate, id);
                                 if (text != null) {
                                     id = IdRes.t1;
-                                    TextView textOne = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                    TextView textOne = ViewBindings.findChildViewById(inflate, id);
                                     if (textOne != null) {
                                         id = IdRes.t2;
-                                        TextView textTwo = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                        TextView textTwo = ViewBindings.findChildViewById(inflate, id);
                                         if (textTwo != null) {
                                             id = IdRes.t3;
-                                            TextView textThree = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                            TextView textThree = ViewBindings.findChildViewById(inflate, id);
                                             if (textThree != null) {
                                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                                 this.binding = new BottomModeDialogBinding(root, lineOne, lineTwo, modeAutoView,
                                                         cancelButton, modeDarkView, modeLightView, text, textOne, textTwo, textThree, 2);
-                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                                BottomModeDialogBinding darkBinding = this.binding;
-                                                Intrinsics.checkNotNull(darkBinding);
-                                                AppCompatImageView modeDark = (AppCompatImageView) darkBinding.modeDark;
-                                                Intrinsics.checkNotNullExpressionValue(modeDark, "modeDark");
-                                                BottomModeDialogBinding lightBinding = this.binding;
-                                                Intrinsics.checkNotNull(lightBinding);
-                                                AppCompatImageView modeLight = (AppCompatImageView) lightBinding.modeLight;
-                                                Intrinsics.checkNotNullExpressionValue(modeLight, "modeLight");
-                                                BottomModeDialogBinding autoBinding = this.binding;
-                                                Intrinsics.checkNotNull(autoBinding);
-                                                AppCompatImageView modeAuto = (AppCompatImageView) autoBinding.modeAuto;
-                                                Intrinsics.checkNotNullExpressionValue(modeAuto, "modeAuto");
-                                                // Preselects the current mode: -1 selects auto, 1
-                                                // light and 2 dark. Any other value also selects
-                                                // auto.
+                                                AppCompatImageView modeDark = this.binding.modeDark;
+                                                AppCompatImageView modeLight = this.binding.modeLight;
+                                                AppCompatImageView modeAuto = this.binding.modeAuto;
+                                                // Preselects the current mode; any other value also
+                                                // selects auto.
                                                 int nightMode = AppCompatDelegate.getDefaultNightMode();
-                                                if (nightMode == -1) {
+                                                if (nightMode == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) {
                                                     modeAuto.setSelected(true);
-                                                } else if (nightMode == 1) {
+                                                } else if (nightMode == AppCompatDelegate.MODE_NIGHT_NO) {
                                                     modeLight.setSelected(true);
-                                                } else if (nightMode != 2) {
+                                                } else if (nightMode != AppCompatDelegate.MODE_NIGHT_YES) {
                                                     modeAuto.setSelected(true);
                                                 } else {
                                                     modeDark.setSelected(true);
@@ -115,9 +101,7 @@ public final class BottomModeFragment extends BottomSheetDialogFragment {
                                                 modeDark.setOnClickListener(new ModeOptionClickListener(modeDark, modeAuto, modeLight, this, 0));
                                                 modeLight.setOnClickListener(new ModeOptionClickListener(modeLight, modeAuto, modeDark, this, 1));
                                                 modeAuto.setOnClickListener(new ModeOptionClickListener(modeAuto, modeLight, modeDark, this, 2));
-                                                BottomModeDialogBinding cancelBinding = this.binding;
-                                                Intrinsics.checkNotNull(cancelBinding);
-                                                ((MaterialButton) cancelBinding.modeCancel).setOnClickListener(new RetryClickListener(6, this));
+                                                this.binding.modeCancel.setOnClickListener(new RetryClickListener(6, this));
                                                 return root;
                                             }
                                         }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
 import app.resources.StringRes;
@@ -34,7 +33,6 @@ public final class CustomDialog extends AppCompatDialog {
 
     public CustomDialog(Context context) {
         super(context, StyleRes.customDialog);
-        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -43,73 +41,39 @@ public final class CustomDialog extends AppCompatDialog {
      */
     public final void refreshViews() {
         // A null or empty title hides the title view instead of showing a blank line.
-        if (!TextUtils.isEmpty(this.title)) {
-            TextView textView = this.titleView;
-            if (textView != null) {
-                textView.setText(this.title);
-            }
-            TextView textView2 = this.titleView;
-            if (textView2 != null) {
-                textView2.setVisibility(View.VISIBLE);
-            }
-        } else {
-            TextView textView3 = this.titleView;
-            if (textView3 != null) {
-                textView3.setVisibility(View.GONE);
+        if (this.titleView != null) {
+            if (!TextUtils.isEmpty(this.title)) {
+                this.titleView.setText(this.title);
+                this.titleView.setVisibility(View.VISIBLE);
+            } else {
+                this.titleView.setVisibility(View.GONE);
             }
         }
         // An empty message leaves the view with whatever text it already had, so an earlier
         // message is not cleared.
-        if (!TextUtils.isEmpty(this.message)) {
-            TextView textView4 = this.messageView;
-            if (textView4 != null) {
-                textView4.setText(this.message);
-            }
+        if (!TextUtils.isEmpty(this.message) && this.messageView != null) {
+            this.messageView.setText(this.message);
         }
-        if (!TextUtils.isEmpty(this.positiveText)) {
-            AppCompatButton appCompatButton = this.positiveButton;
-            if (appCompatButton != null) {
-                appCompatButton.setText(this.positiveText);
-            }
-        } else {
+        if (this.positiveButton != null) {
             // Without positiveText, the positive button falls back to the confirm string.
-            AppCompatButton appCompatButton2 = this.positiveButton;
-            if (appCompatButton2 != null) {
-                appCompatButton2.setText(getContext().getResources().getString(StringRes.action_confirm));
-            }
+            this.positiveButton.setText(!TextUtils.isEmpty(this.positiveText)
+                    ? this.positiveText : getContext().getResources().getString(StringRes.action_confirm));
         }
-        // This condition is always false, so the negative button always shows the cancel string.
-        if (!TextUtils.isEmpty(null)) {
-            AppCompatButton appCompatButton3 = this.negativeButton;
-            if (appCompatButton3 != null) {
-                appCompatButton3.setText((CharSequence) null);
-            }
-        } else {
-            AppCompatButton appCompatButton4 = this.negativeButton;
-            if (appCompatButton4 != null) {
-                appCompatButton4.setText(getContext().getResources().getString(StringRes.action_cancel));
-            }
+        // The negative button always shows the cancel string.
+        if (this.negativeButton != null) {
+            this.negativeButton.setText(getContext().getResources().getString(StringRes.action_cancel));
         }
         // The info view is shown only when info is non-null and non-empty.
-        CharSequence charSequence = this.info;
-        if (charSequence == null || charSequence.length() == 0) {
-            TextView textView5 = this.infoView;
-            if (textView5 != null) {
-                textView5.setVisibility(View.GONE);
-            }
-        } else {
-            TextView textView6 = this.infoView;
-            if (textView6 != null) {
-                textView6.setVisibility(View.VISIBLE);
-            }
-            TextView textView7 = this.infoView;
-            if (textView7 != null) {
-                textView7.setText(this.info);
+        if (this.infoView != null) {
+            if (TextUtils.isEmpty(this.info)) {
+                this.infoView.setVisibility(View.GONE);
+            } else {
+                this.infoView.setVisibility(View.VISIBLE);
+                this.infoView.setText(this.info);
             }
         }
-        AppCompatButton appCompatButton5 = this.negativeButton;
-        if (appCompatButton5 != null) {
-            appCompatButton5.setVisibility(View.VISIBLE);
+        if (this.negativeButton != null) {
+            this.negativeButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -117,21 +81,19 @@ public final class CustomDialog extends AppCompatDialog {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(LayoutRes.dialog_custom_layout);
-        this.titleView = (TextView) findViewById(IdRes.dialog_title);
-        this.messageView = (TextView) findViewById(IdRes.dialog_message);
-        this.negativeButton = (AppCompatButton) findViewById(IdRes.dialog_negative);
-        this.positiveButton = (AppCompatButton) findViewById(IdRes.dialog_positive);
-        this.infoView = (TextView) findViewById(IdRes.dialog_message_info);
+        this.titleView = findViewById(IdRes.dialog_title);
+        this.messageView = findViewById(IdRes.dialog_message);
+        this.negativeButton = findViewById(IdRes.dialog_negative);
+        this.positiveButton = findViewById(IdRes.dialog_positive);
+        this.infoView = findViewById(IdRes.dialog_message_info);
         // Texts are applied once the views are found; show calls this again to pick up fields
         // changed later.
         refreshViews();
-        AppCompatButton appCompatButton = this.positiveButton;
-        if (appCompatButton != null) {
-            appCompatButton.setOnClickListener(new DialogButtonClickListener(this, 0));
+        if (this.positiveButton != null) {
+            this.positiveButton.setOnClickListener(new DialogButtonClickListener(this, 0));
         }
-        AppCompatButton appCompatButton2 = this.negativeButton;
-        if (appCompatButton2 != null) {
-            appCompatButton2.setOnClickListener(new DialogButtonClickListener(this, 1));
+        if (this.negativeButton != null) {
+            this.negativeButton.setOnClickListener(new DialogButtonClickListener(this, 1));
         }
     }
 

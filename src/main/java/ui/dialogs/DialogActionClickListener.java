@@ -1,8 +1,8 @@
 package ui.dialogs;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,7 +13,6 @@ import com.garlelor.current.R;
 import com.garlelor.current.ui.netWork.NetWorkActivity;
 import com.garlelor.current.ui.voice.VoiceActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.mobilenetwork.PermissionDialogListener;
 import com.garlelor.current.dialog.PermissionDialog;
 
@@ -38,23 +37,20 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 PermissionDialog baseDialog = this.owner;
-                Intrinsics.checkNotNullParameter(baseDialog, "this$0");
                 // With no state set, the click does nothing and the dialog stays open.
                 PermissionDialogListener dialogState = this.state;
                 if (dialogState != null) {
                     // The state's kind picks NetWorkActivity for 0
                     // and VoiceActivity for any other value.
-                    PermissionDialogListener splashAdListener = dialogState;
-                    int listenerKind = splashAdListener.kind;
-                    AppCompatActivity target = splashAdListener.target;
-                    switch (listenerKind) {
+                    AppCompatActivity target = dialogState.target;
+                    switch (dialogState.kind) {
                         case 0: {
                             // Dismisses first, then opens this app's details page in system
                             // settings through the activity's result launcher, so the activity
                             // sees when the user returns.
                             baseDialog.dismiss();
                             MyApplication.skipNextResumeAd = true;
-                            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             NetWorkActivity netWorkActivity = (NetWorkActivity) target;
                             intent.setData(Uri.parse("package:" + netWorkActivity.getPackageName()));
                             netWorkActivity.settingsLauncher.launch(intent);
@@ -65,7 +61,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             MyApplication.skipNextResumeAd = true;
                             // Same as the branch above, but uses the voice activity's package and
                             // recordLauncher.
-                            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             VoiceActivity voiceActivity = (VoiceActivity) target;
                             intent.setData(Uri.parse("package:" + voiceActivity.getPackageName()));
                             voiceActivity.recordLauncher.launch(intent);
@@ -78,35 +74,22 @@ public final class DialogActionClickListener implements View.OnClickListener {
             }
             default: {
                 PermissionDialog baseDialog = this.owner;
-                Intrinsics.checkNotNullParameter(baseDialog, "this$0");
                 PermissionDialogListener dialogState = this.state;
                 if (dialogState != null) {
-                    PermissionDialogListener splashAdListener = dialogState;
-                    int listenerKind = splashAdListener.kind;
-                    AppCompatActivity target = splashAdListener.target;
-                    switch (listenerKind) {
+                    AppCompatActivity target = dialogState.target;
+                    switch (dialogState.kind) {
                         case 0: {
                             // The negative path dismisses the dialog and shows a short toast about
                             // the phone permission being refused.
                             baseDialog.dismiss();
-                            Context context = (NetWorkActivity) target;
-                            String string = context.getString(R.string.permission_phone_failed);
-                            if (string != null) {
-                                Toast.makeText(context, string, 0).show();
-                                return;
-                            }
+                            Toast.makeText(target, target.getString(R.string.permission_phone_failed), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         default: {
                             // Same for the voice activity, with the missing record permission
                             // message.
                             baseDialog.dismiss();
-                            Context context = (VoiceActivity) target;
-                            String string = context.getString(R.string.no_record_permission);
-                            if (string != null) {
-                                Toast.makeText(context, string, 0).show();
-                                return;
-                            }
+                            Toast.makeText(target, target.getString(R.string.no_record_permission), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }

@@ -2,8 +2,6 @@ package ui.dialogs;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One class serves both dialog buttons; kind picks which listener method is called.
  */
@@ -24,7 +22,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CustomDialog customDialog = this.owner;
-                Intrinsics.checkNotNullParameter(customDialog, "this$0");
                 DialogActionListener dialogActionListener = customDialog.listener;
                 // With no listener a click does nothing, and the dialog is not dismissed here.
                 if (dialogActionListener != null) {
@@ -35,7 +32,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             }
             default: {
                 CustomDialog customDialog = this.owner;
-                Intrinsics.checkNotNullParameter(customDialog, "this$0");
                 DialogActionListener dialogActionListener = customDialog.listener;
                 if (dialogActionListener != null) {
                     dialogActionListener.onNegativeClick(customDialog);

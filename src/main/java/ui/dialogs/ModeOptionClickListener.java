@@ -14,7 +14,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garlelor.base.activity.SuggestActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringRes;
 import suggest.LastSuggest;
 import suggest.SuggestType;
@@ -23,6 +22,7 @@ import toast.ToastUtils;
 import app.ui.SuggestSubmitTask2;
 
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * One listener class for the three theme options and the suggestion submit button. The meaning of
@@ -46,12 +46,11 @@ public final class ModeOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Object fourth = this.fourth;
         View third = this.third;
         Object second = this.second;
         KeyEvent.Callback first = this.first;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 // For kinds 0 to 2, the first slot is the clicked option and the next two are its
                 // siblings. BottomModeFragment passes them in that order.
@@ -59,11 +58,6 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                 AppCompatImageView modeAuto = (AppCompatImageView) second;
                 AppCompatImageView modeLight = (AppCompatImageView) third;
                 BottomModeFragment bottomModeFragment = (BottomModeFragment) fourth;
-                int defaultFlag = BottomModeFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(modeDark, "$modeDark");
-                Intrinsics.checkNotNullParameter(modeAuto, "$modeAuto");
-                Intrinsics.checkNotNullParameter(modeLight, "$modeLight");
-                Intrinsics.checkNotNullParameter(bottomModeFragment, "this$0");
                 // Clicking an option that is already selected does nothing, so there is no repeat
                 // preference write or theme reset.
                 if (!modeDark.isSelected()) {
@@ -75,13 +69,12 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                     // mode is still applied.
                     if (context != null) {
                         SharedPreferences.Editor edit = context.getSharedPreferences("sp", 0).edit();
-                        // The stored value equals the night mode passed to AppCompatDelegate: 2
-                        // dark, 1 light, -1 follow system.
-                        edit.putInt("my_mode", 2);
+                        // The stored value equals the night mode passed to AppCompatDelegate.
+                        edit.putInt("my_mode", AppCompatDelegate.MODE_NIGHT_YES);
                         edit.apply();
                     }
                     // Sets the default night mode for the whole app, not just this fragment.
-                    AppCompatDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     bottomModeFragment.refreshMode();
                     return;
                 }
@@ -92,11 +85,6 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                 AppCompatImageView modeAuto = (AppCompatImageView) second;
                 AppCompatImageView modeDark = (AppCompatImageView) third;
                 BottomModeFragment bottomModeFragment = (BottomModeFragment) fourth;
-                int defaultFlag = BottomModeFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(modeLight, "$modeLight");
-                Intrinsics.checkNotNullParameter(modeAuto, "$modeAuto");
-                Intrinsics.checkNotNullParameter(modeDark, "$modeDark");
-                Intrinsics.checkNotNullParameter(bottomModeFragment, "this$0");
                 if (!modeLight.isSelected()) {
                     modeLight.setSelected(true);
                     modeAuto.setSelected(false);
@@ -104,10 +92,10 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                     Context context = bottomModeFragment.getContext();
                     if (context != null) {
                         SharedPreferences.Editor edit = context.getSharedPreferences("sp", 0).edit();
-                        edit.putInt("my_mode", 1);
+                        edit.putInt("my_mode", AppCompatDelegate.MODE_NIGHT_NO);
                         edit.apply();
                     }
-                    AppCompatDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     bottomModeFragment.refreshMode();
                     return;
                 }
@@ -118,11 +106,6 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                 AppCompatImageView modeLight = (AppCompatImageView) second;
                 AppCompatImageView modeDark = (AppCompatImageView) third;
                 BottomModeFragment bottomModeFragment = (BottomModeFragment) fourth;
-                int defaultFlag = BottomModeFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(modeAuto, "$modeAuto");
-                Intrinsics.checkNotNullParameter(modeLight, "$modeLight");
-                Intrinsics.checkNotNullParameter(modeDark, "$modeDark");
-                Intrinsics.checkNotNullParameter(bottomModeFragment, "this$0");
                 if (!modeAuto.isSelected()) {
                     modeLight.setSelected(false);
                     modeAuto.setSelected(true);
@@ -130,10 +113,10 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                     Context context = bottomModeFragment.getContext();
                     if (context != null) {
                         SharedPreferences.Editor edit = context.getSharedPreferences("sp", 0).edit();
-                        edit.putInt("my_mode", -1);
+                        edit.putInt("my_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                         edit.apply();
                     }
-                    AppCompatDelegate.setDefaultNightMode(-1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                     bottomModeFragment.refreshMode();
                     return;
                 }
@@ -146,10 +129,6 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                 SuggestType suggestType = (SuggestType) second;
                 TextInputEditText textInputEditText = (TextInputEditText) third;
                 LastSuggest lastSuggest = (LastSuggest) fourth;
-                int defaultFlag = SuggestActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(suggestActivity, "this$0");
-                Intrinsics.checkNotNullParameter(suggestType, "$selectId");
-                Intrinsics.checkNotNullParameter(lastSuggest, "$lastUrl");
                 StringBuffer stringBuffer = new StringBuffer(suggestActivity.getString(com.garlelor.current.R.string.suggest_url)).append("?package=")
                         .append(suggestActivity.getPackageName()).append("&version=v");
                 String versionName;
@@ -171,10 +150,9 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                 // the country and the text percent-encoded (UTF-8).
                 String url = stringBuffer.append(versionName).append("&country=").append(android.net.Uri.encode(Locale.getDefault().getCountry()))
                         .append("&type=").append(suggestType.type).append("&problem=").append(android.net.Uri.encode(String.valueOf(textInputEditText.getText()))).toString();
-                Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                 // A URL identical to the last submission means the same type, text, version and
                 // country. In that case the already-submitted toast is shown and nothing is sent.
-                if (Intrinsics.areEqual(lastSuggest.url, url)) {
+                if (Objects.equals(lastSuggest.url, url)) {
                     ToastUtils.show(suggestActivity, suggestActivity.getString(StringRes.suggest_has_up));
                     return;
                 }

@@ -1,7 +1,6 @@
 package app.ui.adapter;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -13,8 +12,6 @@ import com.garlelor.current.R;
 import toast.ToastUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One click listener shared by several screens. kind picks the branch, and owner and extra must
  * hold the types that branch casts them to, or onClick throws ClassCastException.
@@ -32,16 +29,11 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object extra = this.extra;
-        Object owner = this.owner;
         // Kind 2 mails the feedback page's question, version and images.
-        switch (kind) {
+        switch (this.kind) {
             case 2: {
-                SuggestActivity suggestActivity = (SuggestActivity) owner;
-                TextInputEditText textInputEditText = (TextInputEditText) extra;
-                int defaultIndex = SuggestActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(suggestActivity, "this$0");
+                SuggestActivity suggestActivity = (SuggestActivity) this.owner;
+                TextInputEditText textInputEditText = (TextInputEditText) this.extra;
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(suggestActivity.getString(R.string.suggest_question));
                 // Body layout: the question label, the typed text, a blank line, then the version
@@ -55,13 +47,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // API 33 added the PackageInfoFlags overload of getPackageInfo. Older releases
                     // take the int-flags call.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        PackageManager packageManager = suggestActivity.getPackageManager();
-                        String packageName = suggestActivity.getPackageName();
-                        PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
-                        str = packageInfo.versionName;
+                        str = suggestActivity.getPackageManager().getPackageInfo(suggestActivity.getPackageName(), PackageManager.PackageInfoFlags.of(0)).versionName;
                     } else {
-                        PackageInfo legacyPackageInfo = suggestActivity.getPackageManager().getPackageInfo(suggestActivity.getPackageName(), 0);
-                        str = legacyPackageInfo.versionName;
+                        str = suggestActivity.getPackageManager().getPackageInfo(suggestActivity.getPackageName(), 0).versionName;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
@@ -69,32 +57,28 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // A null versionName is appended by StringBuffer as the four letters "null".
                 stringBuffer.append(str);
                 String message = stringBuffer.toString();
-                Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
-                HashMap images = suggestActivity.images;
+                HashMap<Integer, Uri> images = suggestActivity.images;
                 // Any failure while building or starting the intent becomes a failure result and a
                 // toast instead of a crash. One example is no activity being able to handle it.
                 try {
-                    Intent intent = null;
+                    Intent intent;
                     // With no attached images, a plain SENDTO mail intent is used. Attachments go
                     // in EXTRA_STREAM on a SEND_MULTIPLE intent wrapped in a chooser.
                     if (images.isEmpty()) {
-                        Intent sendToIntent = new Intent("android.intent.action.SENDTO");
-                        sendToIntent.setData(Uri.parse("mailto:feedback@mail.example"));
-                        sendToIntent.putExtra("android.intent.extra.TEXT", message);
-                        sendToIntent.putExtra("android.intent.extra.SUBJECT", suggestActivity.getString(suggestActivity.getApplicationInfo().labelRes));
-                        intent = sendToIntent;
+                        intent = new Intent(Intent.ACTION_SENDTO);
+                        intent.setData(Uri.parse("mailto:feedback@mail.example"));
+                        intent.putExtra(Intent.EXTRA_TEXT, message);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, suggestActivity.getString(suggestActivity.getApplicationInfo().labelRes));
                     } else {
-                        Intent sendMultipleIntent = new Intent("android.intent.action.SEND_MULTIPLE");
-                        sendMultipleIntent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-                        sendMultipleIntent.putExtra("android.intent.extra.SUBJECT", suggestActivity.getString(suggestActivity.getApplicationInfo().labelRes));
-                        sendMultipleIntent.putExtra("android.intent.extra.TEXT", message);
+                        Intent sendMultipleIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+                        sendMultipleIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+                        sendMultipleIntent.putExtra(Intent.EXTRA_SUBJECT, suggestActivity.getString(suggestActivity.getApplicationInfo().labelRes));
+                        sendMultipleIntent.putExtra(Intent.EXTRA_TEXT, message);
                         // The attachment order follows the HashMap's iteration order, not the
                         // order the images were added.
-                        sendMultipleIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList(images.values()));
-                        sendMultipleIntent.setType("image/*");
+                        sendMultipleIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(images.values()));
                         sendMultipleIntent.setType("message/rfc822");
-                        Intent chooser = Intent.createChooser(sendMultipleIntent, suggestActivity.getString(R.string.choice_email));
-                        intent = chooser;
+                        intent = Intent.createChooser(sendMultipleIntent, suggestActivity.getString(R.string.choice_email));
                     }
                     suggestActivity.startActivity(intent);
                 } catch (Throwable th) {

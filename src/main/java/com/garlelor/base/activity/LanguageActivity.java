@@ -23,7 +23,7 @@ import localeutil.LocaleHelper;
 /**
  * Language page: the languages the app ships strings for, each named in its own language and in
  * the current one, the current one checked. The "web" flavor has them all in the app; other
- * flavors download a language through Play feature delivery (languageListener).
+ * flavors download a language through Play feature delivery (splitInstallManager).
  */
 public class LanguageActivity extends AppCompatActivity {
     /** The default strings (English) and Chinese. */
@@ -33,7 +33,7 @@ public class LanguageActivity extends AppCompatActivity {
     public Locale currentLocale;
     public Locale selectedLocale;
     public int selectedPosition = -1;
-    public SplitInstallManager languageListener;
+    public SplitInstallManager splitInstallManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class LanguageActivity extends AppCompatActivity {
         setContentView(LayoutRes.activity_language);
         ((Toolbar) findViewById(IdRes.language_tool_bar)).setNavigationOnClickListener(v -> finish());
         if (!"web".equals(getIntent().getStringExtra("flavor"))) {
-            languageListener = SplitInstallManagerFactory.create(this);
+            splitInstallManager = SplitInstallManagerFactory.create(this);
         }
         currentLocale = LocaleHelper.getLocale();
         for (Locale locale : LANGUAGES) {

@@ -34,9 +34,7 @@ import ui.dialogs.ModeOptionClickListener;
  * (questions without images) or by mail (with the images).
  */
 public class SuggestActivity extends AppCompatActivity {
-    public static final int REQUEST_SUGGEST = 0;
     public static final int DEFAULT_FLAG = 0;
-    public static final int DEFAULT_INDEX = 0;
     public final HashMap<Integer, Uri> images = new HashMap<>();
     public int pendingImageIndex;
     public ImageView image0View;

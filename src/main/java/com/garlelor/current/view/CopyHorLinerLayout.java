@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.garlelor.current.R;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import listener.RetryClickListener;
 
@@ -28,8 +27,6 @@ public final class CopyHorLinerLayout extends LinearLayout {
      */
     public CopyHorLinerLayout(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         LayoutInflater.from(getContext()).inflate(R.layout.copy_hor_liner_layout, this);
         infoView = findViewById(R.id.copy_hor_liner_info);
@@ -39,7 +36,6 @@ public final class CopyHorLinerLayout extends LinearLayout {
         // Index 1 of the styleable holds the name text and index 0 the info text. recycle must
         // come after both reads.
         TypedArray typedArray = ctx.obtainStyledAttributes(attrs, WeatherViewAttrs.CopyHorLinerLayout);
-        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         if (nameView != null) {
             nameView.setText(typedArray.getString(1));
         }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.garlelor.current.R;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import listener.RetryClickListener;
 
@@ -28,8 +27,6 @@ public final class CopyVerLinerLayout extends LinearLayout {
      */
     public CopyVerLinerLayout(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         LayoutInflater.from(getContext()).inflate(R.layout.copy_ver_liner_layout, this);
         infoView = findViewById(R.id.copy_ver_liner_info);
@@ -37,7 +34,6 @@ public final class CopyVerLinerLayout extends LinearLayout {
         setOnClickListener(new RetryClickListener(18, this));
 
         TypedArray typedArray = ctx.obtainStyledAttributes(attrs, WeatherViewAttrs.CopyVerLinerLayout);
-        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         if (nameView != null) {
             nameView.setText(typedArray.getString(1));
         }

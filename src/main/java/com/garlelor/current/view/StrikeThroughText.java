@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.garlelor.current.R;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 文本带删除线
@@ -22,8 +21,6 @@ public final class StrikeThroughText extends AppCompatTextView {
 
     public StrikeThroughText(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         linePaint = new Paint();
         linePaint.setColor(Color.BLACK);
