@@ -6,8 +6,6 @@ import android.widget.CompoundButton;
 import com.garlelor.current.ui.satellite.SatelliteCloudChart;
 import com.garlelor.current.ui.satellite.SatelliteFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SatelliteCompassToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final SatelliteCloudChart satelliteCloudChart;
     public final SatelliteFragment fragment;
@@ -18,20 +16,12 @@ public final class SatelliteCompassToggleListener implements CompoundButton.OnCh
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = SatelliteFragment.classInitMarker;
-        // These Kotlin null checks throw NullPointerException before the chart or preferences are
-        // touched.
-        Intrinsics.checkNotNullParameter(this.satelliteCloudChart, "$satelliteCloudChart");
-        SatelliteFragment satelliteFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(satelliteFragment, "this$0");
-        SatelliteCloudChart satelliteCloudChart = this.satelliteCloudChart;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The chart switches mode first, and the saved value follows the same toggle state.
-        satelliteCloudChart.setUseCompass(z);
-        // Mode 0 is MODE_PRIVATE; the file name and the "sate_compass" key must match wherever the
-        // setting is read back.
-        SharedPreferences.Editor edit = satelliteFragment.requireContext().getSharedPreferences("sp", 0).edit();
-        edit.putBoolean("sate_compass", z);
+        this.satelliteCloudChart.setUseCompass(isChecked);
+        // The file name and the "sate_compass" key must match wherever the setting is read back.
+        SharedPreferences.Editor edit = this.fragment.requireContext().getSharedPreferences("sp", 0).edit();
+        edit.putBoolean("sate_compass", isChecked);
         // apply() writes asynchronously, so the UI thread is not blocked by disk I/O.
         edit.apply();
     }

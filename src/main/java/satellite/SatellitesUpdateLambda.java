@@ -8,16 +8,14 @@ import com.garlelor.current.ui.satellite.SatelliteFragment;
 import com.garlelor.current.view.SatelliteView;
 import com.garlelor.current.bean.SatelliteBean;
 
-
+import android.location.GnssStatus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
 
 import kotlin.collections.CollectionsKt;
 
@@ -34,28 +32,25 @@ public final class SatellitesUpdateLambda extends Lambda implements Function1 {
     public final TextView fixView;
 
     public SatellitesUpdateLambda(SatelliteCloudChart cloudChart, SatelliteView satelliteView,
-                                  TextView textView, SatelliteFragment fragment,
-                                  TextView textView2, TextView textView3) {
+                                  TextView foundView, SatelliteFragment fragment,
+                                  TextView usedView, TextView fixView) {
         super(1);
         this.cloudChart = cloudChart;
         this.satelliteView = satelliteView;
-        this.foundView = textView;
+        this.foundView = foundView;
         this.fragment = fragment;
-        this.usedView = textView2;
-        this.fixView = textView3;
+        this.usedView = usedView;
+        this.fixView = fixView;
     }
 
     @Override
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        // A null list throws here, before any view is updated.
-        Intrinsics.checkNotNull(it);
         // The chart gets every satellite, used or not; a non-SatelliteInfo element fails the cast
         // below.
         this.cloudChart.setSatellites(it);
-        Iterable collection = (Iterable) it;
         ArrayList usedSatellites = new ArrayList<>();
-        for (Object item : collection) {
+        for (Object item : it) {
             if (((SatelliteBean) item).getUsedInFix()) {
                 usedSatellites.add(item);
             }
@@ -63,16 +58,11 @@ public final class SatellitesUpdateLambda extends Lambda implements Function1 {
         int usedCount = usedSatellites.size();
         this.satelliteView.setSatellites(usedCount);
         SatelliteFragment fragment = this.fragment;
-        String format = fragment.getString(R.string.satellites_found);
-        Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
         // The format gets one argument, the total number of satellites including unused ones.
-        String foundText = String.format(format, it.size());
-        this.foundView.setText(foundText);
-        String usedText = usedCount + " " + fragment.getString(R.string.satellites_used);
-        this.usedView.setText(usedText);
+        this.foundView.setText(String.format(fragment.getString(R.string.satellites_found), it.size()));
+        this.usedView.setText(usedCount + " " + fragment.getString(R.string.satellites_used));
         // More than five used satellites shows acquired, so 6 is acquired and 5 is weak.
-        String fixText = fragment.getString(usedCount > 5 ? R.string.gps_fix_acquired : R.string.gps_fix_weak);
-        this.fixView.setText(fixText);
+        this.fixView.setText(fragment.getString(usedCount > 5 ? R.string.gps_fix_acquired : R.string.gps_fix_weak));
 
         // These counters are the fragment's shared objects, changed in place; without the reset,
         // totals would keep growing across updates.
@@ -92,27 +82,26 @@ public final class SatellitesUpdateLambda extends Lambda implements Function1 {
         otherCount.count = 0;
 
         // Count the satellites per constellation type
-        for (SatelliteBean info : (Iterable<SatelliteBean>) collection) {
+        for (SatelliteBean info : (Iterable<SatelliteBean>) it) {
             SatelliteTypeCount typeCount;
-            // Only codes 1, 3, 4, 5, 6 and 7 have their own counter; every other value, including
-            // 2, counts as other.
+            // Every other constellation, SBAS included, counts as other.
             switch (info.getConstellationType()) {
-                case 1:
+                case GnssStatus.CONSTELLATION_GPS:
                     typeCount = gpsCount;
                     break;
-                case 3:
+                case GnssStatus.CONSTELLATION_GLONASS:
                     typeCount = glonassCount;
                     break;
-                case 4:
+                case GnssStatus.CONSTELLATION_QZSS:
                     typeCount = qzssCount;
                     break;
-                case 5:
+                case GnssStatus.CONSTELLATION_BEIDOU:
                     typeCount = beidouCount;
                     break;
-                case 6:
+                case GnssStatus.CONSTELLATION_GALILEO:
                     typeCount = galileoCount;
                     break;
-                case 7:
+                case GnssStatus.CONSTELLATION_IRNSS:
                     typeCount = irnssCount;
                     break;
                 default:

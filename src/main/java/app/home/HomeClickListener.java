@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.garlelor.current.dialog.AltitudeDialog;
 import com.garlelor.current.dialog.CoordinateDialog;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.garlelor.current.R;
 import com.garlelor.current.ui.home.HomeFragment;
@@ -25,8 +24,8 @@ public final class HomeClickListener implements View.OnClickListener {
 
     public final HomeFragment fragment;
 
-    public HomeClickListener(HomeFragment fragment, int n) {
-        this.action = n;
+    public HomeClickListener(HomeFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
@@ -34,39 +33,29 @@ public final class HomeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FragmentActivity activity;
-        int action = this.action;
         HomeFragment fragment = this.fragment;
-        switch (action) {
+        switch (this.action) {
             case 0: {
-                int index = HomeFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Without a location value or an attached context, the load_location toast is
                 // shown instead of the dialog.
-                Location location = (Location) fragment.getViewModel().getLocation().getValue();
+                Location location = fragment.getViewModel().getLocation().getValue();
                 if (location != null && fragment.getContext() != null) {
                     CoordinateDialog dialog = new CoordinateDialog(fragment.requireContext());
-                    String string1 = fragment.getString(R.string.current_location);
-                    String string2 = (String) fragment.getViewModel().getAddress().getValue();
-                    double lat = location.getLatitude();
-                    double lon = location.getLongitude();
-                    dialog.setData(string1, string2, lat, lon);
-
+                    dialog.setData(fragment.getString(R.string.current_location), fragment.getViewModel().getAddress().getValue(),
+                            location.getLatitude(), location.getLongitude());
                     dialog.show();
                 } else {
                     Context context = fragment.getContext();
                     String string = fragment.getString(R.string.load_location);
-                    // k() and o() may yield null while the fragment is detached, so the toast is
-                    // skipped then.
+                    // The context is null while the fragment is detached, so the toast is skipped
+                    // then.
                     if (context != null && string != null) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, string, 0).show();
+                        Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
             }
             case 1: {
-                int index = HomeFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Returns quietly when there is no host, activity or fragment manager, so a click
                 // during detachment does nothing.
                 activity = fragment.getActivity();
@@ -77,21 +66,16 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (fragmentManager == null) {
                     return;
                 }
-                AltitudeDialog altitudeDialog = new AltitudeDialog();
-                altitudeDialog.show(fragmentManager, "altitudeDialog");
+                new AltitudeDialog().show(fragmentManager, "altitudeDialog");
                 return;
             }
             case 2: {
-                int index = HomeFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both navigate calls need these action ids to exist from the home destination in
                 // the navigation graph.
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_nav_home_to_speedFragment, null);
                 return;
             }
             default: {
-                int index = HomeFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_nav_home_to_satelliteFragment, null);
                 return;
             }

@@ -9,10 +9,7 @@ import com.garlelor.current.ui.home.HomeFragment;
 import com.garlelor.current.utils.ConvertUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import java.util.Arrays;
 
 /**
  * Writes a Location into three TextViews: coordinates, altitude and speed.
@@ -30,28 +27,21 @@ public final class LocationInfoLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
         switch (this.label) {
             default:
                 Location location = (Location)value;
                 // 格式化经纬度
-                TextView textView = (TextView)this.first;
                 // The coordinate resource is a format string taking two arguments, latitude first
                 // and longitude second.
-                Object pattern = ((HomeFragment)this.second).getString(R.string.coordinate_info);
-                Intrinsics.checkNotNullExpressionValue(pattern, "getString(...)");
-                textView.setText(String.format((String)pattern, Arrays.copyOf(new Object[]{ConvertUtil.INSTANCE.formatDegree(location.getLatitude()), ConvertUtil.INSTANCE.formatDegree(location.getLongitude())}, 2)));
-                textView = (TextView)this.third;
+                String pattern = ((HomeFragment)this.second).getString(R.string.coordinate_info);
+                ((TextView)this.first).setText(String.format(pattern, ConvertUtil.INSTANCE.formatDegree(location.getLatitude()), ConvertUtil.INSTANCE.formatDegree(location.getLongitude())));
                 // Altitude and speed show two decimals in the default locale, e.g. 3.14159 becomes
                 // "3.14".
-                pattern = "%.2f";
-                textView.setText(String.format((String)pattern, Arrays.copyOf(new Object[]{location.getAltitude()}, 1)));
-                textView = (TextView)this.fourth;
-                pattern = "%.2f";
+                ((TextView)this.third).setText(String.format("%.2f", location.getAltitude()));
                 // Speed is shown in metres per second as Location gives it, without the 3.6
                 // scaling used in SpeedUpdateLambda.
-                textView.setText(String.format((String)pattern, Arrays.copyOf(new Object[]{location.getSpeed()}, 1)));
-                return unit;
+                ((TextView)this.fourth).setText(String.format("%.2f", location.getSpeed()));
+                return Unit.INSTANCE;
         }
     }
 

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.garlelor.current.R;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 世界地图View
@@ -26,8 +25,6 @@ public final class EarthPlanView extends View {
 
     public EarthPlanView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         earthBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.earth_plan);
         markBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_mark2);

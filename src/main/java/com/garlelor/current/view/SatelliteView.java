@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 卫星绘制图标
@@ -25,8 +24,6 @@ public final class SatelliteView extends View {
 
     public SatelliteView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         paint1 = new Paint();
         paint2 = new Paint();
@@ -40,7 +37,6 @@ public final class SatelliteView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         super.onDraw(canvas);
         // 上排第二、三格，下排三格；只有第一个方块固定用灰色

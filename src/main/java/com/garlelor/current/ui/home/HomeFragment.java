@@ -20,7 +20,6 @@ import com.garlelor.current.adapter.InfoAdapter;
 import com.garlelor.current.databinding.FragmentHomeBinding;
 import java.util.ArrayList;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.internal.Intrinsics;
 import app.home.HomeClickListener;
 import app.home.InfoRow;
 import app.home.TextSetter;
@@ -31,11 +30,10 @@ import android.os.Bundle;
 
 /**
  * Home screen fragment showing position readouts from the shared MainViewModel and a fixed list
- * of eight info rows. Each call to z rebuilds the view, but the adapter and the list outlive it.
+ * of eight info rows. Each call to onCreateView rebuilds the view, but the adapter and the list outlive it.
  */
 public final class HomeFragment extends Fragment {
 
-    public static final int INITIAL_INDEX = 0;
     /**
      * Created on the first getValue call, so no view model exists until it is first read. Later
      * reads return that same instance.
@@ -53,7 +51,7 @@ public final class HomeFragment extends Fragment {
      */
     public final InfoAdapter adapter = new InfoAdapter(2);
     /**
-     * Filled once per fragment instance. The emptiness check in z stops a recreated view from
+     * Filled once per fragment instance. The emptiness check in onCreateView stops a recreated view from
      * appending the rows a second time.
      */
     public final ArrayList<InfoRow> items = new ArrayList<>();
@@ -79,7 +77,6 @@ public final class HomeFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // Look up every required child; the first missing one is reported by its resource name.
         int i = R.id.bottom_detail_contain;
@@ -144,23 +141,9 @@ public final class HomeFragment extends Fragment {
                                                                 // The layout root must be a NestedScrollView, or
                                                                 // this cast throws.
                                                                 NestedScrollView root = (NestedScrollView) view;
-                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                                                // binding was assigned just above, so these not-null
-                                                                // checks hold throughout the rest of this method.
-                                                                FragmentHomeBinding latLngBinding = this.binding;
-                                                                Intrinsics.checkNotNull(latLngBinding);
-                                                                TextView latLng = (TextView) latLngBinding.homeLatLng;
-                                                                Intrinsics.checkNotNullExpressionValue(latLng, "homeLatLng");
-
-                                                                FragmentHomeBinding altitudeBinding = this.binding;
-                                                                Intrinsics.checkNotNull(altitudeBinding);
-                                                                TextView altitude = (TextView) altitudeBinding.homeAltitude;
-                                                                Intrinsics.checkNotNullExpressionValue(altitude, "homeAltitude");
-
-                                                                FragmentHomeBinding speedBinding = this.binding;
-                                                                Intrinsics.checkNotNull(speedBinding);
-                                                                TextView speed = (TextView) speedBinding.homeSpeed;
-                                                                Intrinsics.checkNotNullExpressionValue(speed, "homeSpeed");
+                                                                TextView latLng = this.binding.homeLatLng;
+                                                                TextView altitude = this.binding.homeAltitude;
+                                                                TextView speed = this.binding.homeSpeed;
 
                                                                 // Latitude/longitude, altitude and speed follow the
                                                                 // location.
@@ -173,25 +156,11 @@ public final class HomeFragment extends Fragment {
                                                                         new LocationInfoLambda(latLng, this, altitude, speed, 1);
                                                                 model.getLocation().observe(lifecycleOwner, locationInfo::invoke);
 
-                                                                FragmentHomeBinding addressBinding = this.binding;
-                                                                Intrinsics.checkNotNull(addressBinding);
-                                                                TextView address = (TextView) addressBinding.homeAddress;
-                                                                Intrinsics.checkNotNullExpressionValue(address, "homeAddress");
+                                                                TextView address = this.binding.homeAddress;
+                                                                model.getAddress().observe(lifecycleOwner, new TextSetter(address, 0)::invoke);
 
-                                                                MainViewModel addressModel = getViewModel();
-                                                                LifecycleOwner addressOwner = getViewLifecycleOwner();
-                                                                TextSetter addressSetter = new TextSetter(address, 0);
-                                                                addressModel.getAddress().observe(addressOwner, addressSetter::invoke);
-
-                                                                FragmentHomeBinding satelliteBinding = this.binding;
-                                                                Intrinsics.checkNotNull(satelliteBinding);
-                                                                TextView satellite = (TextView) satelliteBinding.homeSatellite;
-                                                                Intrinsics.checkNotNullExpressionValue(satellite, "homeSatellite");
-
-                                                                MainViewModel satelliteModel = getViewModel();
-                                                                LifecycleOwner satelliteOwner = getViewLifecycleOwner();
-                                                                TextSetter satelliteSetter = new TextSetter(satellite, 1);
-                                                                satelliteModel.getSatellites().observe(satelliteOwner, satelliteSetter::invoke);
+                                                                TextView satellite = this.binding.homeSatellite;
+                                                                model.getSatellites().observe(lifecycleOwner, new TextSetter(satellite, 1)::invoke);
 
                                                                 ArrayList<InfoRow> items = this.items;
                                                                 // Rows are added only when the list is empty, so a
@@ -212,10 +181,7 @@ public final class HomeFragment extends Fragment {
                                                                     items.add(new InfoRow(getString(R.string.voice), R.drawable.ic_voice, getString(R.string.voice_info)));
                                                                 }
 
-                                                                FragmentHomeBinding recyclerBinding = this.binding;
-                                                                Intrinsics.checkNotNull(recyclerBinding);
-                                                                RecyclerView recycler = (RecyclerView) recyclerBinding.homeRecycler;
-                                                                Intrinsics.checkNotNullExpressionValue(recycler, "homeRecycler");
+                                                                RecyclerView recycler = this.binding.homeRecycler;
                                                                 InfoAdapter listAdapter = this.adapter;
                                                                 // The same adapter instance is attached to every new
                                                                 // RecyclerView, and the list is handed to it again
@@ -226,29 +192,17 @@ public final class HomeFragment extends Fragment {
                                                                 // The four click handlers are told apart only by
                                                                 // their second argument, 0 to 3, so each target
                                                                 // needs its own distinct value.
-                                                                FragmentHomeBinding detailBinding = this.binding;
-                                                                Intrinsics.checkNotNull(detailBinding);
-                                                                ((TextView) detailBinding.homeDetailBtn)
-                                                                        .setOnClickListener(new HomeClickListener(this, 0));
+                                                                this.binding.homeDetailBtn.setOnClickListener(new HomeClickListener(this, 0));
 
                                                                 // Reassigned on every view creation, so only the
                                                                 // most recently set listener remains.
                                                                 listAdapter.setOnItemClickListener(new MultiListener(5, this));
 
-                                                                FragmentHomeBinding altitudeLinerBinding = this.binding;
-                                                                Intrinsics.checkNotNull(altitudeLinerBinding);
-                                                                ((LinearLayoutCompat) altitudeLinerBinding.homeAltitudeLiner)
-                                                                        .setOnClickListener(new HomeClickListener(this, 1));
+                                                                this.binding.homeAltitudeLiner.setOnClickListener(new HomeClickListener(this, 1));
 
-                                                                FragmentHomeBinding speedLinerBinding = this.binding;
-                                                                Intrinsics.checkNotNull(speedLinerBinding);
-                                                                ((LinearLayoutCompat) speedLinerBinding.homeSpeedLiner)
-                                                                        .setOnClickListener(new HomeClickListener(this, 2));
+                                                                this.binding.homeSpeedLiner.setOnClickListener(new HomeClickListener(this, 2));
 
-                                                                FragmentHomeBinding satelliteLinerBinding = this.binding;
-                                                                Intrinsics.checkNotNull(satelliteLinerBinding);
-                                                                ((LinearLayoutCompat) satelliteLinerBinding.homeSatelliteLiner)
-                                                                        .setOnClickListener(new HomeClickListener(this, 3));
+                                                                this.binding.homeSatelliteLiner.setOnClickListener(new HomeClickListener(this, 3));
 
                                                                 return root;
                                                             }

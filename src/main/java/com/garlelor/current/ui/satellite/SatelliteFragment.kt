@@ -23,11 +23,6 @@ import satellite.SatellitesUpdateLambda
  * constellation; the chart can turn with the compass ("sp"/"sate_compass").
  */
 class SatelliteFragment : Fragment(), CompassCallback {
-    companion object {
-        @JvmField
-        val classInitMarker = 0
-    }
-
     private var _binding: FragmentSatelliteBinding? = null
     private val binding get() = _binding!!
     private val mainViewModel: MainViewModel by activityViewModels()

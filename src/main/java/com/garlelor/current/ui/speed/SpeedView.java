@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat;
 import com.garlelor.current.R;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dial from 0 to 260 km/h over a 260° arc, one km/h per degree. It draws a filled sector for the
@@ -45,7 +44,6 @@ public final class SpeedView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         float angle = 140.0f;
         // The sweep in degrees equals the speed, capped at the end of the scale. For example, 100
@@ -167,8 +165,6 @@ public final class SpeedView extends View {
 
     public SpeedView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intrinsics.checkNotNullParameter(attrs, "attrs");
         Paint mPaint = new Paint();
         labelPaint = new Paint();
         arcPaint = new Paint();
