@@ -31,8 +31,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 	public final int kind;
 	public final VoiceActivity activity;
 
-	public ActivityResultHandler(VoiceActivity voiceActivity, int i) {
-		this.kind = i;
+	public ActivityResultHandler(VoiceActivity voiceActivity, int kind) {
+		this.kind = kind;
 		this.activity = voiceActivity;
 	}
 
@@ -42,12 +42,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 			case 0:
 				Boolean bool = (Boolean) result;
 				VoiceActivity voiceActivity = this.activity;
-				int initialState = VoiceActivity.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(voiceActivity, "this$0");
-                Intrinsics.checkNotNull(bool);
 				if (bool.booleanValue()) {
 					RecorderHolder recorderHolder = voiceActivity.recorderHolder;
-					recorderHolder.getClass();
 					// Stays true when a recorder is already held, so the "in use" toast shows and
 					// the UI still switches to recording.
 					boolean recorderReset = true;
@@ -58,18 +54,18 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 						int version = Build.VERSION.SDK_INT;
 						// On API 31 and later the recorder is made with the activity as its context;
 						// earlier versions use the no-argument constructor.
-						if (version >= 31) {
+						if (version >= Build.VERSION_CODES.S) {
 							m = new MediaRecorder(voiceActivity);
 						} else {
 							m = new MediaRecorder();
 						}
 						// UNPROCESSED exists only from API 24; older devices fall back to
-						// VOICE_RECOGNITION. Source, format (0, DEFAULT), file and encoder (1,
-						// AMR_NB) must be set in this order before prepare.
-						m.setAudioSource(version >= 24 ? MediaRecorder.AudioSource.UNPROCESSED : MediaRecorder.AudioSource.VOICE_RECOGNITION);
-						m.setOutputFormat(0);
+						// VOICE_RECOGNITION. Source, format, file and encoder must be set in this
+						// order before prepare.
+						m.setAudioSource(version >= Build.VERSION_CODES.N ? MediaRecorder.AudioSource.UNPROCESSED : MediaRecorder.AudioSource.VOICE_RECOGNITION);
+						m.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
 						m.setOutputFile(recorderHolder.outputFilePath);
-						m.setAudioEncoder(1);
+						m.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
 						recorderHolder.recorder = m;
 						// Cleared before prepare so any failure below leaves it false.
 						recorderReset = false;
@@ -81,23 +77,20 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 							}
 							recorderReset = true;
 						} catch (IOException unused) {
-							MediaRecorder mediaRecorder2 = recorderHolder.recorder;
-							if (mediaRecorder2 != null) {
-								mediaRecorder2.release();
+							MediaRecorder mediaRecorder = recorderHolder.recorder;
+							if (mediaRecorder != null) {
+								mediaRecorder.release();
 							}
 							recorderHolder.recorder = null;
 						} catch (IllegalStateException unused2) {
-							MediaRecorder mediaRecorder3 = recorderHolder.recorder;
-							if (mediaRecorder3 != null) {
-								mediaRecorder3.release();
+							MediaRecorder mediaRecorder = recorderHolder.recorder;
+							if (mediaRecorder != null) {
+								mediaRecorder.release();
 							}
 							recorderHolder.recorder = null;
 						}
 					} else {
-						String string = voiceActivity.getString(R.string.recorder_is_used);
-						if (string != null) {
-							Toast.makeText(voiceActivity, string, 0).show();
-						}
+						Toast.makeText(voiceActivity, voiceActivity.getString(R.string.recorder_is_used), Toast.LENGTH_SHORT).show();
 					}
 					// Reset level, history and wave, then start the periodic sampling task; a
 					// missing view throws.
@@ -120,10 +113,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 							throw null;
 						}
 					} else {
-						String string2 = voiceActivity.getString(R.string.record_failed);
-						if (string2 != null) {
-							Toast.makeText(voiceActivity, string2, 0).show();
-						}
+						Toast.makeText(voiceActivity, voiceActivity.getString(R.string.record_failed), Toast.LENGTH_SHORT).show();
 					}
 					voiceActivity.recording = recorderReset;
 				} else {
@@ -138,21 +128,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 				break;
 			case 1:
 				VoiceActivity voiceActivity2 = this.activity;
-				int initialStateOnResult = VoiceActivity.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(voiceActivity2, "this$0");
 				voiceActivity2.permissionLauncher.launch(voiceActivity2.recordPermission);
 				break;
 			default:
 				VoiceActivity voiceActivity3 = this.activity;
 				Uri uri = (Uri) result;
-				int initialStateOnPick = VoiceActivity.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(voiceActivity3, "this$0");
 				MediaPlayer mediaPlayer = voiceActivity3.player;
 				if (uri == null) {
-					String string3 = voiceActivity3.getString(R.string.no_choice_file);
-					if (string3 != null) {
-						Toast.makeText(voiceActivity3, string3, 0).show();
-					}
+					Toast.makeText(voiceActivity3, voiceActivity3.getString(R.string.no_choice_file), Toast.LENGTH_SHORT).show();
 				} else {
 					// Any failure from the player or the Visualizer is only printed; playback may
 					// already have started before a Visualizer error.
@@ -174,8 +157,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 						visualizer.setCaptureSize(captureSize);
 						// Both waveform and FFT data are requested.
 						visualizer.setDataCaptureListener(voiceActivity3.backCallback, captureRate, true, true);
-						// 0 is SCALING_MODE_NORMALIZED.
-						visualizer.setScalingMode(0);
+						visualizer.setScalingMode(Visualizer.SCALING_MODE_NORMALIZED);
 						visualizer.setEnabled(true);
 					} catch (Exception e) {
 						e.printStackTrace();

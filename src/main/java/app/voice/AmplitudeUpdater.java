@@ -7,7 +7,6 @@ import com.garlelor.current.ui.voice.VoiceView;
 import com.garlelor.current.ui.voice.VoiceWaveView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 
 
@@ -29,7 +28,6 @@ public final class AmplitudeUpdater implements Runnable {
 	@Override
     public final void run() {
 		VoiceActivity voiceActivity = this.activity;
-        Intrinsics.checkNotNullParameter(voiceActivity, "this$0");
 		VoiceView voiceView = voiceActivity.voiceView;
 		if (voiceView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceView");
@@ -43,16 +41,15 @@ public final class AmplitudeUpdater implements Runnable {
 			throw null;
 		}
 		float f = this.amplitude;
-		voiceWaveView.values.add(Float.valueOf(f));
+		voiceWaveView.values.add(f);
 		voiceWaveView.invalidate();
 		// history grows by one entry per run and is cleared only when recording starts, so the
 		// stats cover the whole session and each run scans all of it.
 		ArrayList arrayList = voiceActivity.history;
-		arrayList.add(Float.valueOf(f));
+		arrayList.add(f);
 		TextView textView = voiceActivity.voiceMin;
 		if (textView != null) {
 			Float valueOf;
-            Intrinsics.checkNotNullParameter(arrayList, "<this>");
 			Iterator it = arrayList.iterator();
 			// Never empty here, because the sample was just added.
 			if (!it.hasNext()) {
@@ -66,14 +63,10 @@ public final class AmplitudeUpdater implements Runnable {
 			}
 			// Formatted in the default locale, e.g. 3.14159 gives "3.1", or "3,1" where a comma is
 			// the decimal separator.
-			String format = String.format("%.1f", Arrays.copyOf(new Object[]{valueOf}, 1));
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-			textView.setText(format);
+			textView.setText(String.format("%.1f", valueOf));
 			TextView textView2 = voiceActivity.voiceMax;
 			if (textView2 != null) {
-				String format2 = String.format("%.1f", Arrays.copyOf(new Object[]{java.util.Collections.max(arrayList)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
-				textView2.setText(format2);
+				textView2.setText(String.format("%.1f", java.util.Collections.max(arrayList)));
 				TextView textView3 = voiceActivity.voiceAvg;
 				if (textView3 != null) {
 					double sum = 0.0;
@@ -87,9 +80,7 @@ public final class AmplitudeUpdater implements Runnable {
 					}
 					// Mean of the history, e.g. [2, 4, 9] gives "5.0"; NaN only for an empty
 					// history.
-					String format3 = String.format("%.1f", Arrays.copyOf(new Object[]{count == 0 ? Double.NaN : sum / count}, 1));
-                    Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
-					textView3.setText(format3);
+					textView3.setText(String.format("%.1f", count == 0 ? Double.NaN : sum / count));
 					return;
 				} else {
                     Intrinsics.throwUninitializedPropertyAccessException("avgTextView");

@@ -17,8 +17,8 @@ public final class RecordButtonClickListener implements View.OnClickListener {
 	public final int kind;
 	public final VoiceActivity activity;
 
-	public RecordButtonClickListener(VoiceActivity voiceActivity, int i) {
-		this.kind = i;
+	public RecordButtonClickListener(VoiceActivity voiceActivity, int kind) {
+		this.kind = kind;
 		this.activity = voiceActivity;
 	}
 
@@ -27,13 +27,9 @@ public final class RecordButtonClickListener implements View.OnClickListener {
 		VoiceActivity voiceActivity = this.activity;
 		switch (this.kind) {
 			case 0:
-				int initialState = VoiceActivity.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(voiceActivity, "this$0");
 				voiceActivity.finish();
 				break;
 			default:
-				int initialStateOnClick = VoiceActivity.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(voiceActivity, "this$0");
 				if (voiceActivity.recording) {
 					// Stop sampling first so the task does not read a recorder being released.
 					voiceActivity.handler.removeCallbacks(voiceActivity.sampleTask);
@@ -43,9 +39,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
 						// Reset before release; clearing the holder lets the next start create a
 						// new recorder.
 						mediaRecorder.reset();
-						MediaRecorder mediaRecorder2 = recorderHolder.recorder;
-                        Intrinsics.checkNotNull(mediaRecorder2);
-						mediaRecorder2.release();
+						mediaRecorder.release();
 						recorderHolder.recorder = null;
 					}
 					voiceActivity.recording = false;

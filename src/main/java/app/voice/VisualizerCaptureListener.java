@@ -19,14 +19,12 @@ public final class VisualizerCaptureListener implements Visualizer.OnDataCapture
 
     @Override // android.media.audiofx.Visualizer.OnDataCaptureListener
     public final void onFftDataCapture(Visualizer visualizer, byte[] bArr, int i) {
-        int initialState = VoiceActivity.INITIAL_STATE;
         Intrinsics.throwUninitializedPropertyAccessException("audioWaveView");
         throw null;
     }
 
     @Override // android.media.audiofx.Visualizer.OnDataCaptureListener
     public final void onWaveFormDataCapture(Visualizer visualizer, byte[] bArr, int i) {
-        int initialState = VoiceActivity.INITIAL_STATE;
         Intrinsics.throwUninitializedPropertyAccessException("audioView");
         throw null;
     }

@@ -19,10 +19,8 @@ import com.garlelor.current.R;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.location.WeatherViewAttrs;
 
@@ -50,8 +48,6 @@ public final class TrendView extends View {
 
     public TrendView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         unitText = "Km/s";
         maxValue = 100.0f;
@@ -83,7 +79,6 @@ public final class TrendView extends View {
         curvePaint.setStrokeWidth(6.0f);
         path = new Path();
         TypedArray typedArray = ctx.obtainStyledAttributes(attrs, WeatherViewAttrs.TrendView);
-        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         String string = typedArray.getString(2);
         if (string != null) {
             unitText = string;
@@ -109,7 +104,6 @@ public final class TrendView extends View {
     @Override
     public void draw(Canvas canvas) {
         String format;
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         super.draw(canvas);
         // Right end of the axis and grid lines, padding in from the view edge.
@@ -118,8 +112,6 @@ public final class TrendView extends View {
         float axisY = bottomY;
         String string = unitText;
         Paint paint = textPaint;
-        Intrinsics.checkNotNullParameter(string, "text");
-        Intrinsics.checkNotNullParameter(paint, "paint");
         Rect bounds = new Rect();
         int length = string.length();
         paint.getTextBounds(string, 0, length, bounds);
@@ -138,17 +130,14 @@ public final class TrendView extends View {
             // 有负值时最低一行标最小值，其余三行按最大值三等分
             if (minValue < 0.0f) {
                 if (i == 0) {
-                    format = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(minValue)}, 1));
-                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                    format = String.format("%.0f", minValue);
                 } else {
                     // Rows 1–4 read 0, max/3, 2·max/3 and max, so row 1 marks zero.
-                    format = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf((maxValue * ((float) (i - 1))) / ((float) 3))}, 1));
-                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                    format = String.format("%.0f", (maxValue * ((float) (i - 1))) / ((float) 3));
                 }
             } else {
                 // Quarters of maxValue. With 100 the rows read 0, 25, 50, 75 and 100.
-                format = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf((maxValue * ((float) i)) / ((float) 4))}, 1));
-                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                format = String.format("%.0f", (maxValue * ((float) i)) / ((float) 4));
             }
             float labelLeft = leftPadding;
             Paint labelPaint = textPaint;
@@ -216,14 +205,12 @@ public final class TrendView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Paint paint = textPaint;
-        Intrinsics.checkNotNullParameter(paint, "paint");
         Rect bounds = new Rect();
         paint.getTextBounds("0000", 0, 4, bounds);
         // The left margin fits a four-digit label plus padding.
         leftPadding = ((float) bounds.width()) + padding;
         float chartHeight = 4.5f * stepHeight;
         Paint digitPaint = textPaint;
-        Intrinsics.checkNotNullParameter(digitPaint, "paint");
         Rect digitBounds = new Rect();
         digitPaint.getTextBounds("0", 0, 1, digitBounds);
         // The chart spans 4.5 steps (360) plus one digit width and 3 * padding (60). The view is

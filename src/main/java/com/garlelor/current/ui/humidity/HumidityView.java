@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat;
 import com.garlelor.current.R;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.anim.ViewAnimatorListener;
 
@@ -111,8 +110,6 @@ public final class HumidityView extends View {
 
     public HumidityView(Context context, AttributeSet set) {
         super(context, set);
-        Intrinsics.checkNotNullParameter(context, "ctx");
-        Intrinsics.checkNotNullParameter(set, "attrs");
 
         centerPaint.setColor(ContextCompat.getColor(getContext(), R.color.white));
 

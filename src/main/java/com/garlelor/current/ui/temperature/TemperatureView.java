@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat;
 import com.garlelor.current.R;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A thermometer dial from -40 to 70 over a 220° arc, two degrees of arc per unit. A colored
@@ -42,7 +41,6 @@ public final class TemperatureView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // 160° clockwise from 3 o'clock is 110° left of 12 o'clock, which matches the canvas
         // rotation below.
@@ -143,8 +141,6 @@ public final class TemperatureView extends View {
 
     public TemperatureView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.arcPaint = new Paint();
         this.tickPaint = new Paint();
         this.labelPaint = new Paint();

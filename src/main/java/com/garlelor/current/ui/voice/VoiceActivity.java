@@ -1,5 +1,6 @@
 package com.garlelor.current.ui.voice;
 
+import android.Manifest;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Build;
@@ -35,16 +36,12 @@ import java.util.ArrayList;
 
 import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Screen that records from the microphone, shows the level on a dial (VoiceView) and shows a bar
  * trace (VoiceWaveView). Sampling runs on the main-thread handler, and only while the activity is
  * resumed and isRecording is true.
  */
 public final class VoiceActivity extends AppCompatActivity {
-    public static final int INITIAL_STATE = 0;
-
     public ActivityVoiceBinding binding;
 
     public AppCompatImageView voiceBtn;
@@ -68,7 +65,7 @@ public final class VoiceActivity extends AppCompatActivity {
      */
     public boolean recording;
 
-    public final String recordPermission = "android.permission.RECORD_AUDIO";
+    public final String recordPermission = Manifest.permission.RECORD_AUDIO;
 
     /**
      * Bound to the main looper, so sampleTask runs on the UI thread. The post in onResume and the
@@ -155,90 +152,26 @@ public final class VoiceActivity extends AppCompatActivity {
                                                             minLabel, timeLabel, toolBar, meter, wave);
                                                     setContentView(this.binding.getRoot());
                                                     EdgeToEdge.enable(this);
-                                                    ActivityVoiceBinding current = this.binding;
-                                                    if (current == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                        throw null;
-                                                    }
-                                                    Toolbar voiceToolBar = (Toolbar) current.voiceToolBar;
-                                                    Intrinsics.checkNotNullExpressionValue(voiceToolBar, "voiceToolBar");
+                                                    Toolbar voiceToolBar = this.binding.voiceToolBar;
                                                     setSupportActionBar(voiceToolBar);
-                                                    // Read after setToolbar. A null result is tolerated:
-                                                    // the home button is then left as it was.
+                                                    // Read after setSupportActionBar. A null result is
+                                                    // tolerated: the home button is then left as it was.
                                                     ActionBar supportBar = getSupportActionBar();
                                                     if (supportBar != null) {
                                                         supportBar.setHomeButtonEnabled(true);
                                                     }
                                                     voiceToolBar.setNavigationOnClickListener(new RecordButtonClickListener(this, 0));
-                                                    current = this.binding;
-                                                    if (current == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                        throw null;
-                                                    }
-                                                    AppCompatImageView voiceBtn = (AppCompatImageView) current.voiceBtn;
-                                                    Intrinsics.checkNotNullExpressionValue(voiceBtn, "voiceBtn");
-                                                    // The views are cached in fields. Reading such a
-                                                    // field before onCreate assigns it throws
-                                                    // UninitializedPropertyAccessException instead of
-                                                    // yielding null, as the startBtn check below shows.
-                                                    this.voiceBtn = voiceBtn;
-                                                    current = this.binding;
-                                                    if (current == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                        throw null;
-                                                    }
-                                                    TextView voiceTime = (TextView) current.voiceTime;
-                                                    Intrinsics.checkNotNullExpressionValue(voiceTime, "voiceTime");
-                                                    this.timeText = voiceTime;
-                                                    current = this.binding;
-                                                    if (current == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                        throw null;
-                                                    }
-                                                    VoiceView voiceMeter = (VoiceView) current.voiceView;
-                                                    Intrinsics.checkNotNullExpressionValue(voiceMeter, "voiceView");
-                                                    this.voiceView = voiceMeter;
-                                                    current = this.binding;
-                                                    if (current == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                        throw null;
-                                                    }
-                                                    VoiceWaveView voiceWave = (VoiceWaveView) current.voiceWave;
-                                                    Intrinsics.checkNotNullExpressionValue(voiceWave, "voiceWave");
-                                                    this.voiceWave = voiceWave;
-                                                    current = this.binding;
-                                                    if (current == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                        throw null;
-                                                    }
-                                                    TextView voiceMin = (TextView) current.voiceMin;
-                                                    Intrinsics.checkNotNullExpressionValue(voiceMin, "voiceMin");
-                                                    this.voiceMin = voiceMin;
-                                                    current = this.binding;
-                                                    if (current == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                        throw null;
-                                                    }
-                                                    TextView voiceMax = (TextView) current.voiceMax;
-                                                    Intrinsics.checkNotNullExpressionValue(voiceMax, "voiceMax");
-                                                    this.voiceMax = voiceMax;
-                                                    current = this.binding;
-                                                    if (current == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                        throw null;
-                                                    }
-                                                    TextView voiceAvg = (TextView) current.voiceAvg;
-                                                    Intrinsics.checkNotNullExpressionValue(voiceAvg, "voiceAvg");
-                                                    this.voiceAvg = voiceAvg;
-                                                    View button = this.voiceBtn;
-                                                    if (button == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("startBtn");
-                                                        throw null;
-                                                    }
+                                                    this.voiceBtn = this.binding.voiceBtn;
+                                                    this.timeText = this.binding.voiceTime;
+                                                    this.voiceView = this.binding.voiceView;
+                                                    this.voiceWave = this.binding.voiceWave;
+                                                    this.voiceMin = this.binding.voiceMin;
+                                                    this.voiceMax = this.binding.voiceMax;
+                                                    this.voiceAvg = this.binding.voiceAvg;
                                                     // The button listener is attached last, after every
                                                     // cached field is set, so a click cannot find a
                                                     // field still unassigned.
-                                                    button.setOnClickListener(new RecordButtonClickListener(this, 1));
+                                                    this.voiceBtn.setOnClickListener(new RecordButtonClickListener(this, 1));
                                                     return;
                                                 }
                                             }
@@ -267,9 +200,7 @@ public final class VoiceActivity extends AppCompatActivity {
         MediaRecorder mediaRecorder = holder.recorder;
         if (mediaRecorder != null) {
             mediaRecorder.reset();
-            MediaRecorder current = holder.recorder;
-            Intrinsics.checkNotNull(current);
-            current.release();
+            mediaRecorder.release();
             holder.recorder = null;
         }
         // Keeps the flag consistent with the recorder having been released.
@@ -286,14 +217,11 @@ public final class VoiceActivity extends AppCompatActivity {
         RecorderHolder recorderHolder = this.recorderHolder;
         // MediaRecorder.pause() exists only from API 24. On older releases the recorder keeps
         // running while the activity is paused.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             MediaRecorder mediaRecorder = recorderHolder.recorder;
             if (mediaRecorder != null) {
                 mediaRecorder.pause();
             }
-        } else {
-            // Only a null check of the holder. No recorder call is made below API 24.
-            recorderHolder.getClass();
         }
         // Sampling stops on every pause, even though isRecording stays true. onPause always runs
         // before onDestroy, so no sample callback stays queued after destruction.
@@ -305,13 +233,11 @@ public final class VoiceActivity extends AppCompatActivity {
         super.onResume();
         RecorderHolder recorderHolder = this.recorderHolder;
         // Mirrors onPause. resume() likewise needs API 24 and is skipped when no recorder exists.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             MediaRecorder mediaRecorder = recorderHolder.recorder;
             if (mediaRecorder != null) {
                 mediaRecorder.resume();
             }
-        } else {
-            recorderHolder.getClass();
         }
         // Posted only while recording, so returning to the screen while idle does not start
         // sampling.

@@ -25,7 +25,6 @@ import app.ui.anim.ViewAnimatorListener;
  * pointer.
  */
 public final class VoiceView extends View {
-    public static final int DEFAULT_MODE = 0;
 
     /**
      * Value shown by the pointer and the readout. Values above 130 pin the pointer to the end of
