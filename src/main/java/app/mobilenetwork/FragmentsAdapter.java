@@ -8,7 +8,6 @@ import com.garlelor.current.ui.time.FragmentLunar;
 import com.garlelor.current.ui.time.FragmentOther;
 import com.garlelor.current.ui.time.FragmentSolar;
 import com.garlelor.current.ui.time.TimeActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,15 +35,12 @@ public final class FragmentsAdapter extends FragmentStateAdapter {
     public FragmentsAdapter(NetWorkActivity activity) {
         super(activity);
         this.kind = 0;
-        Intrinsics.checkNotNullParameter(activity, "activity");
         this.fragments = new ArrayList<>();
     }
-
 
     public FragmentsAdapter(TimeActivity timeActivity) {
         super(timeActivity);
         this.kind = 1;
-        Intrinsics.checkNotNullParameter(timeActivity, "activity");
         // Page order follows this list: FragmentSolar, FragmentLunar, FragmentOther.
         this.fragments = new ArrayList<>(Arrays.asList(new FragmentSolar(), new FragmentLunar(), new FragmentOther()));
     }

@@ -22,20 +22,18 @@ public final class NetWorkPermissionCallback implements ActivityResultCallback, 
     }
 
     @Override // TabLayoutMediator.TabConfigurationStrategy
-    public final void onConfigureTab(TabLayout.Tab chooserItem, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         String string;
-        int i2 = NetWorkActivity.staticState;
         NetWorkActivity netWorkActivity = this.activity;
-        Intrinsics.checkNotNullParameter(netWorkActivity, "this$0");
-        NetWorkViewPageAdapter fragmentsAdapter = netWorkActivity.netWorkAdapter;
+        NetWorkViewPageAdapter pageAdapter = netWorkActivity.netWorkAdapter;
         // Throws if netWorkAdapter has not been set yet.
-        if (fragmentsAdapter == null) {
+        if (pageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("netWorkAdapter");
             throw null;
         }
         // With exactly two pages, they are mobile network and wi-fi; any other index leaves the
         // item untouched.
-        if (fragmentsAdapter.getItemCount() == 2) {
+        if (pageAdapter.getItemCount() == 2) {
             if (i == 0) {
                 string = netWorkActivity.getString(R.string.mobile_network);
             } else if (i == 1) {
@@ -44,29 +42,21 @@ public final class NetWorkPermissionCallback implements ActivityResultCallback, 
                 return;
             }
         } else {
-            NetWorkViewPageAdapter fragmentsAdapter2 = netWorkActivity.netWorkAdapter;
-            if (fragmentsAdapter2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("netWorkAdapter");
-                throw null;
-            }
             // Otherwise the last page is wi-fi and the rest get the sim string plus i + 1, e.g.
             // three pages give sim1, sim2, wi-fi.
-            if (i != fragmentsAdapter2.getItemCount() - 1) {
+            if (i != pageAdapter.getItemCount() - 1) {
                 string = netWorkActivity.getString(R.string.sim) + (i + 1);
             } else {
                 string = "wi-fi";
             }
         }
-        chooserItem.setText(string);
+        tab.setText(string);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        final Boolean bool = (Boolean) obj;
-        int i = NetWorkActivity.staticState;
-        final NetWorkActivity netWorkActivity = this.activity;
-        Intrinsics.checkNotNullParameter(netWorkActivity, "this$0");
-        if (bool) {
+        NetWorkActivity netWorkActivity = this.activity;
+        if ((Boolean) obj) {
             // Granted: the pages are rebuilt, one per active SIM.
             netWorkActivity.initPages();
             return;

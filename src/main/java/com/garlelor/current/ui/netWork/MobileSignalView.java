@@ -21,7 +21,6 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -46,8 +45,6 @@ public final class MobileSignalView extends View implements Runnable {
 
     public MobileSignalView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.handler = new Handler(getContext().getMainLooper());
         this.maxValue = 100f;
         this.maxSamples = 80;
@@ -117,7 +114,6 @@ public final class MobileSignalView extends View implements Runnable {
                 // This evaluates to -25 * i, so the labels run 0, -25, -50, -75, -100 from the
                 // bottom row up.
                 String label = String.format("%.0f", this.maxValue - (float)0x19 * i - (float)100);
-                Intrinsics.checkNotNullParameter(this.labelPaint, "paint");
                 Rect bounds = new Rect();
                 labelPaint.getTextBounds(label, 0, label.length(), bounds);
                 canvas.drawText(label, this.leftMargin / 2, y + (float)bounds.height() / 2, this.labelPaint);

@@ -31,7 +31,6 @@ import app.mobilenetwork.NetWorkPermissionCallback;
  * traffic chart with the current up and down speeds.
  */
 public final class NetWorkActivity extends AppCompatActivity implements Runnable {
-    public static int staticState;
     public final String phonePermission = Manifest.permission.READ_PHONE_STATE;
     public long permissionClickTime;
     public NetWorkViewPageAdapter netWorkAdapter;

@@ -23,7 +23,6 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -54,8 +53,6 @@ public final class NetWorkView extends View implements Runnable {
 
     public NetWorkView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.handler = new Handler(Looper.getMainLooper());
         this.rxSamples = new ArrayList();
         this.txSamples = new ArrayList();
@@ -133,7 +130,6 @@ public final class NetWorkView extends View implements Runnable {
                 // Row i shows maxSpeed * i / 5 rounded to a whole number. For example, maxSpeed 7
                 // gives 0, 1, 3, 4, 6, 7.
                 String label = String.format("%.0f", this.maxSpeed * i / 5);
-                Intrinsics.checkNotNullParameter(this.labelPaint, "paint");
                 Rect bounds = new Rect();
                 labelPaint.getTextBounds(label, 0, label.length(), bounds);
                 canvas.drawText(label, this.leftMargin / 2 , y + (float)bounds.height() / 2, this.labelPaint);
