@@ -400,8 +400,7 @@ class FragmentLunar : Fragment() {
 
         val tempHoliday = mutableListOf<TimeItemBean>()
 
-        // dd counts the days without a festival
-        var dd = 0
+        var daysWithoutFestival = 0
         var countL = 0
 
         var mLunar = currentLunarDay
@@ -420,9 +419,9 @@ class FragmentLunar : Fragment() {
                     mHolidays = "$mHolidays$festival "
                 }
 
-                // Only a festival on the starting day is labelled "节日中". dd is never reset, so
+                // Only a festival on the starting day is labelled "节日中". daysWithoutFestival is never reset, so
                 // later festivals always get a countdown.
-                if (dd == 0 && countL == 0) {
+                if (daysWithoutFestival == 0 && countL == 0) {
                     val mHoliday = HolidayUtil.getHoliday(mLunar.solar.toYmd())
                     // Uses the holiday's target day if HolidayUtil knows this date; otherwise it
                     // uses the starting calendar's own date.
@@ -461,7 +460,7 @@ class FragmentLunar : Fragment() {
                     break
                 }
             } else
-                dd++
+                daysWithoutFestival++
 
             mLunar = mLunar.next(1)
         }

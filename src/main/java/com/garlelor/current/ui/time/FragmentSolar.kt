@@ -234,24 +234,22 @@ class FragmentSolar : Fragment() {
      */
     fun getSolarHoliday(cal: Calendar, num: Int): MutableList<TimeItemBean> {
         var solar = Solar.fromCalendar(cal)
-        // number of days without a festival seen so far; only a festival on the first day is
-        // ongoing
-        var i = 0
+        // only a festival on the first day is ongoing
+        var daysWithoutFestival = 0
         var count = 0
         val result = mutableListOf<TimeItemBean>()
         while (true) {
             if (solar.festivals.isNotEmpty()) {
-                val sol = solar
                 // Festival names are joined with a space, leaving a trailing space.
-                var str = ""
-                sol.festivals.forEach {
-                    str += "$it "
+                var names = ""
+                solar.festivals.forEach {
+                    names += "$it "
                 }
                 result.add(
-                    if (i == 0 && count == 0) {
+                    if (daysWithoutFestival == 0 && count == 0) {
                         val holiDay = HolidayUtil.getHoliday(solar.toYmd())
                         TimeItemBean(
-                            str,
+                            names,
                             "节日中",
                             Calendar.getInstance().apply {
                                 SimpleDateFormat(
@@ -277,7 +275,7 @@ class FragmentSolar : Fragment() {
                         // Whole calendar days, whatever the time of day in cal: a festival three
                         // days ahead, seen at 10:00, shows "3天后".
                         TimeItemBean(
-                            str,
+                            names,
                             "${
                                 solar.subtract(Solar.fromCalendar(cal)).toString()
                             }天后",
@@ -291,7 +289,7 @@ class FragmentSolar : Fragment() {
                     return result
                 }
             } else {
-                i++
+                daysWithoutFestival++
             }
             solar = solar.next(1)
         }
