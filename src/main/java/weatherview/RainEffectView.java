@@ -2,6 +2,7 @@ package weatherview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 
@@ -19,15 +20,14 @@ public final class RainEffectView extends WeatherEffect {
     public final int fallSpeed = 50;
     public final Paint paint = new Paint();
     public final Random random = Random.Default;
-    public final ArrayList drops = new ArrayList();
+    public final ArrayList<RainDrop> drops = new ArrayList<>();
     public final int screenHeight;
     public final int screenWidth;
 
     public RainEffectView(Context context, String mode) {
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         screenHeight = context.getResources().getDisplayMetrics().heightPixels;
-        // -1 is opaque white as an ARGB int.
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
 
         switch (mode) {
             case "LIGHT_RAIN":
@@ -74,7 +74,7 @@ public final class RainEffectView extends WeatherEffect {
         }
 
         for (int i = 0, n = drops.size(); i < n; i++) {
-            RainDrop drop = (RainDrop) drops.get(i);
+            RainDrop drop = drops.get(i);
             paint.setAlpha(drop.alpha);
 
             if (canvas != null) {

@@ -23,7 +23,7 @@ import kotlin.random.Random;
 public final class SnowEffectView extends WeatherEffect {
     public final Paint paint = new Paint();
     public final Random random = Random.Default;
-    public final ArrayList flakes = new ArrayList();
+    public final ArrayList<SnowFlake> flakes = new ArrayList<>();
     public final ArrayList bitmaps;
     public int flakeCount = 10;
     public final int fallSpeed = 5;
@@ -77,7 +77,7 @@ public final class SnowEffectView extends WeatherEffect {
         }
 
         for (int i = 0, n = flakes.size(); i < n; i++) {
-            SnowFlake flake = (SnowFlake) flakes.get(i);
+            SnowFlake flake = flakes.get(i);
 
             if (canvas != null) {
                 int bitmapIndex = flake.bitmapIndex;

@@ -12,7 +12,6 @@ import com.garlelor.current.R;
 import effects.WeatherEffect;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
@@ -24,7 +23,7 @@ import kotlin.random.Random;
 public final class StarEffectView extends WeatherEffect {
     public final Bitmap bitmap;
     public final Random random = Random.Default;
-    public final ArrayList stars = new ArrayList();
+    public final ArrayList<StarParticle> stars = new ArrayList<>();
     public final int screenHeight;
     public final int screenWidth;
 
@@ -48,10 +47,7 @@ public final class StarEffectView extends WeatherEffect {
         if (canvas != null) {
             canvas.drawColor(0, PorterDuff.Mode.CLEAR);
         }
-        Iterator<?> iterator = stars.iterator();
-
-        while (iterator.hasNext()) {
-            StarParticle star = (StarParticle) iterator.next();
+        for (StarParticle star : stars) {
             // Each star is drawn with its current alpha, then dims by 2 for the next frame. Old
             // stars go below zero, and are drawn clear until they are removed.
             Paint paint = new Paint();

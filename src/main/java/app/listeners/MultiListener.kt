@@ -10,7 +10,6 @@ import androidx.activity.result.ActivityResultCallback
 import com.garlelor.base.activity.SuggestActivity
 import com.garlelor.current.R
 import com.garlelor.current.adapter.ItemBean
-import com.garlelor.current.bean.WeatherBean
 import com.garlelor.current.ui.brightness.BrightnessActivity
 import com.garlelor.current.ui.home.HomeFragment
 import com.garlelor.current.ui.humidity.HumidityActivity
@@ -67,31 +66,31 @@ class MultiListener(
             5 -> {
                 val target = target as HomeFragment
                 when (position) {
-                    0 -> NavHostFragment.findNavController(target).navigate(com.garlelor.current.R.id.action_nav_home_to_compassFragment, null)
+                    0 -> NavHostFragment.findNavController(target).navigate(R.id.action_nav_home_to_compassFragment, null)
                     1 -> target.startActivity(Intent(target.context, TimeActivity::class.java))
                     2 -> target.startActivity(Intent(target.context, NetWorkActivity::class.java))
                     3 -> {
                         // The weather value may still be null here; the null is passed on as the
                         // extra.
-                        val weatherBean = target.getViewModel().weather.value as WeatherBean?
+                        val weatherBean = target.getViewModel().weather.value
                         val intent = Intent(target.context, BrightnessActivity::class.java)
                         intent.putExtra("weather", weatherBean)
                         target.startActivity(intent)
                     }
                     4 -> {
-                        val weatherBean = target.getViewModel().weather.value as WeatherBean?
+                        val weatherBean = target.getViewModel().weather.value
                         val intent = Intent(target.context, PressureActivity::class.java)
                         intent.putExtra("weather", weatherBean)
                         target.startActivity(intent)
                     }
                     5 -> {
-                        val weatherBean = target.getViewModel().weather.value as WeatherBean?
+                        val weatherBean = target.getViewModel().weather.value
                         val intent = Intent(target.context, TemperatureActivity::class.java)
                         intent.putExtra("weather", weatherBean)
                         target.startActivity(intent)
                     }
                     6 -> {
-                        val weatherBean = target.getViewModel().weather.value as WeatherBean?
+                        val weatherBean = target.getViewModel().weather.value
                         val intent = Intent(target.context, HumidityActivity::class.java)
                         intent.putExtra("weather", weatherBean)
                         target.startActivity(intent)
@@ -100,12 +99,11 @@ class MultiListener(
                         target.startActivity(Intent(target.context, VoiceActivity::class.java))
                     }
                     8 -> {
-                        val weatherBean = target.getViewModel().weather.value as WeatherBean?
+                        val weatherBean = target.getViewModel().weather.value
                         if (weatherBean == null) {
                             val context: Context? = target.context
-                            val loadingWeather: String? = target.getString(com.garlelor.current.R.string.weather_loading)
-                            if (context != null && loadingWeather != null) {
-                                Toast.makeText(context, loadingWeather, Toast.LENGTH_SHORT).show()
+                            if (context != null) {
+                                Toast.makeText(context, target.getString(R.string.weather_loading), Toast.LENGTH_SHORT).show()
                             }
                         } else {
                             val intent = Intent(target.context, WeatherActivity::class.java)
@@ -135,23 +133,20 @@ class MultiListener(
         val uri = result as Uri?
         if (uri != null) {
             target.submitButton?.setEnabled(false)
-            var position = target.pendingImageIndex
+            val position = target.pendingImageIndex
             // Only slots 0 to 2 have an image view; other indices return before storing anything.
             if (position != 0) {
                 val imageView: ImageView?
                 if (position == 1) {
-                    position = 1
                     imageView = target.image1View
                 } else {
                     if (position != 2) {
                         return
                     }
-                    position = 2
                     imageView = target.image2View
                 }
                 imageView?.setImageURI(uri)
             } else {
-                position = 0
                 target.image0View?.setImageURI(uri)
             }
             // The stored URI is keyed by slot, so picking again for a slot replaces its previous

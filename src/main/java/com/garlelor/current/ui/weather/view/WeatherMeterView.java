@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -54,13 +55,13 @@ public final class WeatherMeterView extends View {
         paint.setAntiAlias(true);
         paint.setStrokeCap(Paint.Cap.ROUND);
         Paint paint2 = this.labelPaint;
-        paint2.setColor(-3355444);
+        paint2.setColor(Color.LTGRAY);
         paint2.setTextSize(35.0f);
-        paint2.setColor(-3355444);
+        paint2.setColor(Color.LTGRAY);
         this.progressPaint.setStyle(Paint.Style.STROKE);
         this.progressPaint.setAntiAlias(true);
         this.progressPaint.setStrokeCap(Paint.Cap.ROUND);
-        this.progressPaint.setColor(-1);
+        this.progressPaint.setColor(Color.WHITE);
         this.valuePaint.setTextSize(80.0f);
         // Attribute indices: 0 is the track colour, 1 the value text colour, 2 the max (default
         // 100) and 3 the min (default 0).

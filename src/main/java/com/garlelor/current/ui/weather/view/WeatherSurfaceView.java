@@ -2,6 +2,7 @@ package com.garlelor.current.ui.weather.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -33,11 +34,10 @@ public final class WeatherSurfaceView extends SurfaceView implements SurfaceHold
         if (holder != null) {
             holder.addCallback(this);
         }
-        // -3 is PixelFormat.TRANSLUCENT. Together with top z-order, this lets the effect overlay
-        // the content behind it.
+        // Translucent, together with top z-order, lets the effect overlay the content behind it.
         setZOrderOnTop(true);
         if (holder != null) {
-            holder.setFormat(-3);
+            holder.setFormat(PixelFormat.TRANSLUCENT);
         }
     }
 
@@ -89,32 +89,29 @@ public final class WeatherSurfaceView extends SurfaceView implements SurfaceHold
     }
 
     public final void setWeather(String str) {
-        WeatherEffect rainEffectView;
+        WeatherEffect effect;
         if (str != null) {
             switch (str) {
                 case "CLEAR_NIGHT":
-                    Context context = getContext();
-                    rainEffectView = new StarEffectView(context);
+                    effect = new StarEffectView(getContext());
                     this.frameDelay = 200L;
-                    this.weatherEffect = rainEffectView;
+                    this.weatherEffect = effect;
                     return;
                 case "HEAVY_SNOW":
                 case "STORM_SNOW":
                 case "MODERATE_SNOW":
                 case "LIGHT_SNOW":
-                    Context context2 = getContext();
-                    rainEffectView = new SnowEffectView(context2, str);
+                    effect = new SnowEffectView(getContext(), str);
                     this.frameDelay = 20L;
-                    this.weatherEffect = rainEffectView;
+                    this.weatherEffect = effect;
                     return;
                 case "HEAVY_RAIN":
                 case "STORM_RAIN":
                 case "MODERATE_RAIN":
                 case "LIGHT_RAIN":
-                    Context context3 = getContext();
-                    rainEffectView = new RainEffectView(context3, str);
+                    effect = new RainEffectView(getContext(), str);
                     this.frameDelay = 20L;
-                    this.weatherEffect = rainEffectView;
+                    this.weatherEffect = effect;
                     return;
                 default:
                     break;
