@@ -13,7 +13,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import q.k_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Per-property motion data built from ObjectAnimators. Equality and hash use only the timings, so
@@ -24,9 +24,9 @@ public final class MotionSpec {
      * Returns null when the resource yields no animator or any exception occurs while loading. The
      * failure is only logged.
      */
-    public static MotionSpec createFromResource(Context context, int i) {
+    public static MotionSpec createFromResource(Context context, int id) {
         try {
-            Animator animator = AnimatorInflater.loadAnimator(context, i);
+            Animator animator = AnimatorInflater.loadAnimator(context, id);
             if (animator instanceof AnimatorSet) {
                 // Only the direct children of the set are used. A nested AnimatorSet among them
                 // makes createFromAnimators throw.
@@ -39,7 +39,7 @@ public final class MotionSpec {
             }
             return null;
         } catch (Exception e) {
-            Log.w("MotionSpec", "Can't load animation resource ID #0x" + Integer.toHexString(i), e);
+            Log.w("MotionSpec", "Can't load animation resource ID #0x" + Integer.toHexString(id), e);
             return null;
         }
     }
@@ -100,6 +100,6 @@ public final class MotionSpec {
         return "\n" + MotionSpec.class.getName() + "{" + Integer.toHexString(System.identityHashCode(this)) + " timings: " + this.timings + "}\n";
     }
 
-    public final k_2 timings = new k_2();
-    public final k_2 propertyValues = new k_2();
+    public final SimpleArrayMap timings = new SimpleArrayMap();
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap();
 }

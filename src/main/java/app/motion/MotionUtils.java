@@ -3,30 +3,34 @@ package app.motion;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 import compat.StringFormatter;
 
 public abstract class MotionUtils {
     /**
-     * Below f3 the result is f and at or above f4 it is f2. Because both ends return early, f3 ==
-     * f4 never reaches the division.
+     * Below startFraction the result is startValue and at or above endFraction it is endValue.
+     * Because both ends return early, equal fractions never reach the division.
      */
-    public static float mapRangeClamped(float f, float f2, float f3, float f4, float f5) {
-        if (f5 <= f3) {
-            return f;
+    public static float mapRangeClamped(float startValue, float endValue, float startFraction, float endFraction, float fraction) {
+        if (fraction <= startFraction) {
+            return startValue;
         }
-        return f5 >= f4 ? f2 : StringFormatter.lerp(f2, f, (f5 - f3) / (f4 - f3), f);
+        return fraction >= endFraction ? endValue : StringFormatter.lerp(endValue, startValue, (fraction - startFraction) / (endFraction - startFraction), startValue);
     }
 
     /**
-     * Rounds the scaled gap before adding the start. For example, i=10, f2=0.5, i2=20 gives
-     * round(5.0)+10 = 15.
+     * Rounds the scaled gap before adding the start. For example, start 10, fraction 0.5 and end
+     * 20 give round(5.0)+10 = 15.
      */
-    public static int lerpInt(int i, float f2, int i2) {
-        return Math.round(f2 * (i2 - i)) + i;
+    public static int lerpInt(int start, float fraction, int end) {
+        return Math.round(fraction * (end - start)) + start;
     }
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-    public static final d1.b_2 fastOutSlowInInterpolator = new d1.b_2();
-    public static final d1.a_2 accelerateInterpolator = new d1.a_2();
-    public static final d1.c_2 decelerateInterpolator = new d1.c_2();
+    public static final FastOutSlowInInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator accelerateInterpolator = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator decelerateInterpolator = new LinearOutSlowInInterpolator();
     public static final DecelerateInterpolator platformDecelerateInterpolator = new DecelerateInterpolator();
 }

@@ -7,8 +7,8 @@ public final class IntRange extends SteppedRange {
         new IntRange(1, 0);
     }
 
-    public IntRange(int n, int n0) {
-        super(n, n0, 1);
+    public IntRange(int first, int last) {
+        super(first, last, 1);
     }
 
 

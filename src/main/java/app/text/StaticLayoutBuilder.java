@@ -44,10 +44,10 @@ public final class StaticLayoutBuilder {
      */
     public static final int defaultHyphenation = Build.VERSION.SDK_INT >= 23 ? 1 : 0;
 
-    public StaticLayoutBuilder(CharSequence charSequence, TextPaint textPaint, int i) {
-        this.text = charSequence;
-        this.paint = textPaint;
-        this.width = i;
+    public StaticLayoutBuilder(CharSequence text, TextPaint paint, int width) {
+        this.text = text;
+        this.paint = paint;
+        this.width = width;
         this.maxLines = Integer.MAX_VALUE;
         this.end = this.text.length();
         this.alignment = Layout.Alignment.ALIGN_NORMAL;
@@ -59,7 +59,7 @@ public final class StaticLayoutBuilder {
     }
 
     public final StaticLayout build() throws LayoutException {
-        boolean z = true;
+        boolean hyphenate = true;
         if (this.text == null) {
             this.text = "";
         }
@@ -143,8 +143,7 @@ public final class StaticLayoutBuilder {
         }
         StaticLayout.Builder builder = BuilderHelper.obtain(charSequenceEllipsize, this.end, textPaint, iMax);
         BuilderHelper.setAlignment(builder, this.alignment);
-        boolean z2 = this.includePad;
-        BuilderHelper.setIncludePad(builder, z2);
+        BuilderHelper.setIncludePad(builder, this.includePad);
         TextDirectionHeuristic textDirectionHeuristic2 = this.isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
         TextDirectionHelper.setTextDirection(builder, textDirectionHeuristic2);
         TextUtils.TruncateAt truncateAt = this.ellipsize;
@@ -152,17 +151,15 @@ public final class StaticLayoutBuilder {
             BuilderHelper.setEllipsize(builder, truncateAt);
         }
         BuilderHelper.setMaxLines(builder, this.maxLines);
-        float f = this.spacingAdd;
-        float f2 = this.spacingMult;
         // Spacing is only set when it differs from the defaults 0 and 1.
-        if (f != 0.0f || f2 != 1.0f) {
-            BuilderHelper.setLineSpacing(builder, f, f2);
+        if (this.spacingAdd != 0.0f || this.spacingMult != 1.0f) {
+            BuilderHelper.setLineSpacing(builder, this.spacingAdd, this.spacingMult);
         }
         // Hyphenation is applied only to layouts allowed more than one line.
         if (this.maxLines <= 1) {
-            z = false;
+            hyphenate = false;
         }
-        if (z) {
+        if (hyphenate) {
             BuilderHelper.setHyphenationFrequency(builder, this.hyphenation);
         }
         return builder.build();

@@ -33,37 +33,37 @@ public final class ElevationOverlay {
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
-    public final int applyOverlay(int n, float f) {
+    public final int applyOverlay(int color, float elevation) {
         // Only colors matching the surface color, ignoring alpha, are tinted. Other colors, or a
-        // disabled overlay, return n unchanged.
-        if (this.enabled && ColorMix.withAlpha(n, 255) == this.surfaceColor) {
-            float f0;
-            float f1 = this.density;
+        // disabled overlay, return color unchanged.
+        if (this.enabled && ColorMix.withAlpha(color, 255) == this.surfaceColor) {
+            float fraction;
+            float density = this.density;
             // Zero or negative elevation or density gives no overlay and also skips the accent
             // tint.
-            if (f1 > 0.0f && f > 0.0f) {
-                // The fraction grows with log elevation in dp and is capped at 1. For example, f
-                // equal to density gives (ln2*4.5+2)/100, about 0.051.
-                f0 = (float) Math.min(
-                    (((float) Math.log1p(f / f1)) * 4.5f + 2.0f) / 100.0f,
+            if (density > 0.0f && elevation > 0.0f) {
+                // The fraction grows with log elevation in dp and is capped at 1. For example, an
+                // elevation equal to density gives (ln2*4.5+2)/100, about 0.051.
+                fraction = (float) Math.min(
+                    (((float) Math.log1p(elevation / density)) * 4.5f + 2.0f) / 100.0f,
                     1.0f
                 );
             } else {
-                f0 = 0.0f;
+                fraction = 0.0f;
             }
-            int alpha = Color.alpha(n);
-            int n0 = SharedUtils.layerColor(ColorMix.withAlpha(n, 255), f0, this.overlayColor);
-            if (f0 > 0.0f) {
+            int alpha = Color.alpha(color);
+            int blended = SharedUtils.layerColor(ColorMix.withAlpha(color, 255), fraction, this.overlayColor);
+            if (fraction > 0.0f) {
                 if (this.accentColor != 0) {
-                    n0 = ColorMix.composite(
+                    blended = ColorMix.composite(
                         ColorMix.withAlpha(this.accentColor, ELEVATION_DELTA),
-                        n0
+                        blended
                     );
                 }
             }
             // The blend runs on an opaque copy, so the caller's original alpha is put back here.
-            return ColorMix.withAlpha(n0, alpha);
+            return ColorMix.withAlpha(blended, alpha);
         }
-        return n;
+        return color;
     }
 }

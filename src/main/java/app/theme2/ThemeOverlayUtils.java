@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import i.e_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.drawable.AttrRes;
 
@@ -13,8 +13,8 @@ public abstract class ThemeOverlayUtils {
     public static final int[] materialThemeOverlayAttrs = {AttrRes.materialThemeOverlay};
 
     /**
-     * Returns the same context when the attributes give no overlay, or when it is already an e_2
-     * whose a equals the overlay ID.
+     * Returns the same context when the attributes give no overlay, or when it is already a
+     * ContextThemeWrapper of that overlay.
      */
     public static Context createThemeOverlayContext(Context context, AttributeSet attrs, int themePriAttr, int themeSecAttr) {
         // The overlay is read from the unwrapped context, before any wrapper exists.
@@ -22,11 +22,11 @@ public abstract class ThemeOverlayUtils {
         int themeOverlayId = typedArray.getResourceId(0, 0);
         typedArray.recycle();
         // Skip wrapping when the context already carries this overlay
-        boolean isNewTheme = (context instanceof e_2) && ((e_2) context).a == themeOverlayId;
+        boolean isNewTheme = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
         if (themeOverlayId == 0 || isNewTheme) {
             return context;
         }
-        Context wrappedContext = new e_2(context, themeOverlayId);
+        Context wrappedContext = new ContextThemeWrapper(context, themeOverlayId);
         TypedArray themeTypedArray = context.obtainStyledAttributes(attrs, themeAttrs);
         // android:theme at index 0 wins over the app theme attribute at index 1. With neither set,
         // only the overlay applies.
