@@ -27,10 +27,10 @@ public final class RetryClickListener implements View.OnClickListener {
             ((BottomModeFragment) target).dismiss();
         } else if (kind == 17) {
             CopyHorLinerLayout row = (CopyHorLinerLayout) target;
-            DialogUtil.INSTANCE.shouCopyDialog(row.getContext(), String.valueOf(row.nameView.getText()), String.valueOf(row.infoView.getText()), null);
+            DialogUtil.INSTANCE.showCopyDialog(row.getContext(), String.valueOf(row.nameView.getText()), String.valueOf(row.infoView.getText()), null);
         } else {
             CopyVerLinerLayout row = (CopyVerLinerLayout) target;
-            DialogUtil.INSTANCE.shouCopyDialog(row.getContext(), String.valueOf(row.nameView.getText()), String.valueOf(row.infoView.getText()), null);
+            DialogUtil.INSTANCE.showCopyDialog(row.getContext(), String.valueOf(row.nameView.getText()), String.valueOf(row.infoView.getText()), null);
         }
     }
 }

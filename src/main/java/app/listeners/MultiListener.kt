@@ -117,12 +117,12 @@ class MultiListener(
             6 -> {
                 val target = target as FragmentMobile
                 val item = adapter.data[position] as ItemBean
-                DialogUtil.shouCopyDialog(target.context, item.myName, item.myInfo)
+                DialogUtil.showCopyDialog(target.context, item.myName, item.myInfo)
             }
             else -> {
                 val target = target as FragmentWifi
                 val item = adapter.data[position] as ItemBean
-                DialogUtil.shouCopyDialog(target.context, item.myName, item.myInfo)
+                DialogUtil.showCopyDialog(target.context, item.myName, item.myInfo)
             }
         }
     }

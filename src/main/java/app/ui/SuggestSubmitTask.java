@@ -6,7 +6,7 @@ import com.garlelor.base.activity.SuggestActivity;
 import suggest.LastSuggest;
 
 /**
- * Runnable that submits the feedback with the values captured at construction.
+ * Runnable that hands the answer of a feedback request to the screen, on the main thread.
  */
 public final class SuggestSubmitTask implements Runnable {
 
@@ -36,15 +36,15 @@ public final class SuggestSubmitTask implements Runnable {
       // All three branches make the same call, so type does not change what runs.
       switch (this.type) {
          case 0: {
-            SuggestSubmitTask2.submit(this.activity, this.first, this.second, this.text, this.input);
+            SuggestRequestTask.submit(this.activity, this.first, this.second, this.text, this.input);
             return;
          }
          case 1: {
-            SuggestSubmitTask2.submit(this.activity, this.first, this.second, this.text, this.input);
+            SuggestRequestTask.submit(this.activity, this.first, this.second, this.text, this.input);
             return;
          }
          default: {
-            SuggestSubmitTask2.submit(this.activity, this.first, this.second, this.text, this.input);
+            SuggestRequestTask.submit(this.activity, this.first, this.second, this.text, this.input);
          }
       }
    }

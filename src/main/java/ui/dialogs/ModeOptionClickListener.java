@@ -19,7 +19,7 @@ import suggest.LastSuggest;
 import suggest.SuggestType;
 import threads.TaskThread;
 import toast.ToastUtils;
-import app.ui.SuggestSubmitTask2;
+import app.ui.SuggestRequestTask;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -162,7 +162,7 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                 }
                 // The progress indicator is shown first, then the submission runs on its own
                 // thread.
-                new TaskThread(new SuggestSubmitTask2(url, suggestActivity, lastSuggest, textInputEditText)).start();
+                new TaskThread(new SuggestRequestTask(url, suggestActivity, lastSuggest, textInputEditText)).start();
                 return;
             }
         }

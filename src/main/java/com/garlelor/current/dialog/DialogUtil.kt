@@ -6,7 +6,7 @@ import com.garlelor.current.utils.CopyUtil
 import com.garlelor.current.utils.ToastUtil
 
 object DialogUtil {
-    fun shouCopyDialog(context: Context?, title: String?, message: String?, messageInfo:String?=null) {
+    fun showCopyDialog(context: Context?, title: String?, message: String?, messageInfo:String?=null) {
         // A null context means no dialog is shown and nothing is copied.
         if (context == null) return
         CustomDialog(context)

@@ -115,7 +115,7 @@ class FragmentMobile : Fragment() {
         binding.mobileVillageRecycler.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         villageAdapter.setOnItemClickListener { _, _, position ->
             val item = villageAdapter.data[position] as ItemBean
-            DialogUtil.shouCopyDialog(context, item.myName, item.myInfo)
+            DialogUtil.showCopyDialog(context, item.myName, item.myInfo)
         }
         // Shown whenever setList receives no rows, including when no cell query runs.
         villageAdapter.setEmptyView(R.layout.empty_network)
@@ -132,7 +132,7 @@ class FragmentMobile : Fragment() {
 
         // Copies whatever the row displays, which is the unknown label when no number was found.
         binding.mobileSimPhoneNumber.setOnClickListener {
-            DialogUtil.shouCopyDialog(context, getString(R.string.telephone_number), binding.mobileSimPhoneNumber.text.toString())
+            DialogUtil.showCopyDialog(context, getString(R.string.telephone_number), binding.mobileSimPhoneNumber.text.toString())
         }
 
         return binding.root

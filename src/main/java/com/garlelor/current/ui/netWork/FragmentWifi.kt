@@ -247,7 +247,7 @@ class FragmentWifi : Fragment(), Runnable {
         // Tapping an info row opens a copy dialog with that row's name and value.
         wifiInfoAdapter.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.data[position] as ItemBean
-            DialogUtil.shouCopyDialog(context, bean.myName, bean.myInfo)
+            DialogUtil.showCopyDialog(context, bean.myName, bean.myInfo)
         }
 
 

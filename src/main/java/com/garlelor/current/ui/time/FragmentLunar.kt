@@ -136,7 +136,7 @@ class FragmentLunar : Fragment() {
 
         binding.lunarTimeLiner.setOnClickListener {
             // Copies the lunar date and the 干支 line together, joined by a newline.
-            DialogUtil.shouCopyDialog(
+            DialogUtil.showCopyDialog(
                 context, getString(R.string.lunar_calendar), binding.lunarTime.text.toString()
                         + "\n" + binding.lunarTimeInfo.text.toString()
             )
@@ -144,11 +144,11 @@ class FragmentLunar : Fragment() {
 
 
         binding.lunarYi.setOnClickListener {
-            DialogUtil.shouCopyDialog(context, null, (it as TextView).text.toString())
+            DialogUtil.showCopyDialog(context, null, (it as TextView).text.toString())
         }
 
         binding.lunarJi.setOnClickListener {
-            DialogUtil.shouCopyDialog(context, null, (it as TextView).text.toString())
+            DialogUtil.showCopyDialog(context, null, (it as TextView).text.toString())
         }
 
 

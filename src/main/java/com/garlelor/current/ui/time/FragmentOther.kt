@@ -59,7 +59,7 @@ class FragmentOther : Fragment() {
 
         binding.buddhistTime.text = buddhist.toString()
         binding.buddhistTime.setOnClickListener {
-            DialogUtil.shouCopyDialog(
+            DialogUtil.showCopyDialog(
                 context,
                 getString(R.string.buddhist_calendar),
                 buddhist.toString()
@@ -130,7 +130,7 @@ class FragmentOther : Fragment() {
         // The copied text is the short form, a newline, then the full form, matching the two lines
         // shown.
         binding.taoistTimeLiner.setOnClickListener {
-            DialogUtil.shouCopyDialog(
+            DialogUtil.showCopyDialog(
                 context,
                 getString(R.string.taoist_calendar),
                 taoist.toString() + "\n" + taoist.toFullString()

@@ -59,7 +59,7 @@ class FragmentSolar : Fragment() {
             solarTime.apply {
                 setOnClickListener { view ->
                     val textClock = view as TextClock
-                    DialogUtil.shouCopyDialog(
+                    DialogUtil.showCopyDialog(
                         this@FragmentSolar.context,
                         getString(R.string.time),
                         textClock.text.toString()

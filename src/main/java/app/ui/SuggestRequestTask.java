@@ -17,13 +17,13 @@ import toast.ToastUtils;
  * Sends one feedback URL on a background thread, then hands the answer to the screen on the main
  * thread (SuggestSubmitTask, kind 0 for an answer, 1 for a refusal, 2 for no connection).
  */
-public final class SuggestSubmitTask2 implements Runnable {
+public final class SuggestRequestTask implements Runnable {
     public final String url;
     public final SuggestActivity activity;
     public final LastSuggest lastSuggest;
     public final TextInputEditText input;
 
-    public SuggestSubmitTask2(String url, SuggestActivity activity, LastSuggest lastSuggest, TextInputEditText input) {
+    public SuggestRequestTask(String url, SuggestActivity activity, LastSuggest lastSuggest, TextInputEditText input) {
         this.url = url;
         this.activity = activity;
         this.lastSuggest = lastSuggest;
