@@ -1,5 +1,6 @@
 package satellite;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
@@ -20,7 +21,7 @@ public final class SatelliteCompassToggleListener implements CompoundButton.OnCh
         // The chart switches mode first, and the saved value follows the same toggle state.
         this.satelliteCloudChart.setUseCompass(isChecked);
         // The file name and the "sate_compass" key must match wherever the setting is read back.
-        SharedPreferences.Editor edit = this.fragment.requireContext().getSharedPreferences("sp", 0).edit();
+        SharedPreferences.Editor edit = this.fragment.requireContext().getSharedPreferences("sp", Context.MODE_PRIVATE).edit();
         edit.putBoolean("sate_compass", isChecked);
         // apply() writes asynchronously, so the UI thread is not blocked by disk I/O.
         edit.apply();

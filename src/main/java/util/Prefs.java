@@ -10,10 +10,10 @@ public final class Prefs {
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return context.getSharedPreferences("sp", 0).getBoolean(key, defValue);
+        return context.getSharedPreferences("sp", Context.MODE_PRIVATE).getBoolean(key, defValue);
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
-        context.getSharedPreferences("sp", 0).edit().putBoolean(key, value).apply();
+        context.getSharedPreferences("sp", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Locale;
 
 public final class LanguageItem {
@@ -16,7 +14,6 @@ public final class LanguageItem {
 
    // Each set bit in defaults replaces the matching argument with its default value.
    public LanguageItem(Locale locale, int status, int type, String text, int defaults) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
       // Bit 2 resets status to 0, bit 8 resets type to 0, and bit 16 resets text to null. For
       // example, defaults 24 keeps only status. The locale has no bit and must be non-null.
       status = (defaults & 2) != 0 ? 0 : status;

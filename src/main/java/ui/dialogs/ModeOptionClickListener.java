@@ -68,7 +68,7 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                     // The preference is skipped when the fragment has no context, but the night
                     // mode is still applied.
                     if (context != null) {
-                        SharedPreferences.Editor edit = context.getSharedPreferences("sp", 0).edit();
+                        SharedPreferences.Editor edit = context.getSharedPreferences("sp", Context.MODE_PRIVATE).edit();
                         // The stored value equals the night mode passed to AppCompatDelegate.
                         edit.putInt("my_mode", AppCompatDelegate.MODE_NIGHT_YES);
                         edit.apply();
@@ -91,7 +91,7 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                     modeDark.setSelected(false);
                     Context context = bottomModeFragment.getContext();
                     if (context != null) {
-                        SharedPreferences.Editor edit = context.getSharedPreferences("sp", 0).edit();
+                        SharedPreferences.Editor edit = context.getSharedPreferences("sp", Context.MODE_PRIVATE).edit();
                         edit.putInt("my_mode", AppCompatDelegate.MODE_NIGHT_NO);
                         edit.apply();
                     }
@@ -112,7 +112,7 @@ public final class ModeOptionClickListener implements View.OnClickListener {
                     modeDark.setSelected(false);
                     Context context = bottomModeFragment.getContext();
                     if (context != null) {
-                        SharedPreferences.Editor edit = context.getSharedPreferences("sp", 0).edit();
+                        SharedPreferences.Editor edit = context.getSharedPreferences("sp", Context.MODE_PRIVATE).edit();
                         edit.putInt("my_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                         edit.apply();
                     }

@@ -64,7 +64,7 @@ public final class MyApplication extends Application {
    @Override
    public final void onCreate() {
       initSdks();
-      AppCompatDelegate.setDefaultNightMode(getSharedPreferences("sp", 0).getInt("my_mode", -1));
+      AppCompatDelegate.setDefaultNightMode(getSharedPreferences("sp", MODE_PRIVATE).getInt("my_mode", -1));
       ToastUtils.application = this;
       // Consent setup runs only when this preference flag is true. A missing flag counts as false.
       if (Prefs.getBoolean(this, "1.0.57", false)) {

@@ -1,5 +1,6 @@
 package com.garlelor.current.ui.satellite
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +43,7 @@ class SatelliteFragment : Fragment(), CompassCallback {
         _binding = FragmentSatelliteBinding.inflate(inflater, container, false)
         binding.satelliteCloudRecycler.adapter = typeCountAdapter
         val chart = binding.satelliteCloudChart
-        val useCompass = requireContext().getSharedPreferences("sp", 0).getBoolean("sate_compass", false)
+        val useCompass = requireContext().getSharedPreferences("sp", Context.MODE_PRIVATE).getBoolean("sate_compass", false)
         binding.sateSwitch.isChecked = useCompass
         chart.setUseCompass(useCompass)
         binding.sateSwitch.setOnCheckedChangeListener(SatelliteCompassToggleListener(chart, this))
