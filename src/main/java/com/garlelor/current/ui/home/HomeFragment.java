@@ -60,7 +60,7 @@ public final class HomeFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Drops the view references so the destroyed hierarchy is not kept alive. Any later read
-        // through binding fails the not-null checks instead of touching stale views. The adapter
+        // through binding throws instead of touching stale views. The adapter
         // outlives the view, so it is detached from the old list first.
         binding.homeRecycler.setAdapter(null);
         binding = null;
