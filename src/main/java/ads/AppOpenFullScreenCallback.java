@@ -50,14 +50,6 @@ public final class AppOpenFullScreenCallback
     @Override
     public final void onAdShowedFullScreenContent() {
         // Showing changes nothing, because showAdIfAvailable already set isShowingAd.
-        switch (this.mode) {
-            case 0: {
-                return;
-            }
-            default: {
-                return;
-            }
-        }
     }
 
     @Override
